@@ -1,0 +1,72 @@
+package app.signin;
+
+import android.net.Uri;
+
+import com.noxelstudio.sounday.MainActivity;
+
+public final class ActivityResultHandler implements androidx.activity.result.c_2 {
+    public final int kind;
+    public final MainActivity activity;
+
+    public ActivityResultHandler(MainActivity activity, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    public final void a(Object o) {
+        int kind = this.kind;
+        MainActivity activity = this.activity;
+        switch (kind) {
+            case 0:
+                {
+                    Boolean granted = (Boolean) o;
+                    int stability = MainActivity.stability;
+                    z2.v_2.c(granted);
+                    boolean booleanValue = granted;
+                    // The waiting web view is cleared before acting on the result, so a later
+                    // result cannot deliver to it twice.
+                    SoundayWebView pending = b4.b_2.c;
+                    if (pending != null) {
+                        b4.b_2.c = null;
+                        // A denial only drops the pending request; nothing else runs.
+                        if (booleanValue) {
+                            String s = b4.b_2.A(activity);
+                            SignInController controller = activity.getController();
+                            PermissionGrantedJob job = new PermissionGrantedJob(pending, s, null);
+                            z2.v_2.C(controller.scope, null, 0, job, 3);
+                            b4.b_2.a0(activity);
+                        }
+                    }
+                    return;
+                }
+            case 1:
+                {
+                    Uri uri = (Uri) o;
+                    int stability = MainActivity.stability;
+                    j3.c_2 callback = activity.fileChooserCallback;
+                    if (callback != null) {
+                        // A cancelled picker gives null, which is passed on as null rather than an
+                        // empty array.
+                        callback.n(uri != null ? new Uri[]{uri} : null);
+                    }
+                    // The callback is cleared even when none was set, so each one is called at
+                    // most once.
+                    activity.fileChooserCallback = null;
+                    return;
+                }
+            default:
+                {
+                    Boolean granted = (Boolean) o;
+                    int stability = MainActivity.stability;
+                    j3.c_2 callback = activity.permissionCallback;
+                    if (callback != null) {
+                        z2.v_2.c(granted);
+                        callback.n(granted);
+                    }
+                    // Cleared after use so a later result cannot reach a stale callback.
+                    activity.permissionCallback = null;
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package app.signin;
+
+/**
+ * Zero-argument click action; index selects which sign-in phase it moves to.
+ */
+public final class AuthStepAction extends k3.h_2 implements j3.a_2 {
+    public final int index;
+    public final u.h1_2 state;
+    public final Sounday sounday;
+
+    /**
+     * Both constructors set the same fields and differ only in the order of their parameters.
+     */
+    public AuthStepAction(u.h1_2 mutableState, Sounday sounday, int index) {
+        super(0);
+        this.index = index;
+        this.state = mutableState;
+        this.sounday = sounday;
+    }
+
+    public AuthStepAction(Sounday sounday, u.h1_2 mutableState, int index) {
+        super(0);
+        this.index = index;
+        this.sounday = sounday;
+        this.state = mutableState;
+    }
+
+    public final void performAction() {
+        u.h1_2 mutableState = this.state;
+        switch (this.index) {
+            case 0:
+                // From Wait this goes back to Email; from any other phase it goes to Doors.
+                OnboardingScreensKt.onSignInStateChange(this.sounday, mutableState, (SignInPhase) mutableState.getValue() == SignInPhase.Wait ? SignInPhase.Email : SignInPhase.Doors);
+                return;
+            case 1:
+                // Indexes 1 and 3 both go straight to Doors.
+                OnboardingScreensKt.onSignInStateChange(this.sounday, mutableState, SignInPhase.Doors);
+                return;
+            case 2:
+                OnboardingScreensKt.onSignInStateChange(this.sounday, mutableState, SignInPhase.Email);
+                return;
+            case 3:
+                OnboardingScreensKt.onSignInStateChange(this.sounday, mutableState, SignInPhase.Doors);
+                return;
+            default:
+                OnboardingScreensKt.onSignInStateChange(this.sounday, mutableState, (SignInPhase) mutableState.getValue() == SignInPhase.Wait ? SignInPhase.Email : SignInPhase.Doors);
+                return;
+        }
+    }
+
+    @Override
+    public final Object c() {
+        switch (this.index) {
+            case 0:
+                performAction();
+                break;
+            case 1:
+                performAction();
+                break;
+            case 2:
+                performAction();
+                break;
+            case 3:
+                performAction();
+                break;
+            default:
+                performAction();
+                break;
+        }
+        return y2.j_2.a;
+    }
+}

@@ -1,0 +1,26 @@
+package app.signin;
+
+public final class BackOrFlagAction extends k3.h_2 implements j3.a_2 {
+   public final int kind;
+   public final PageView state;
+
+   public BackOrFlagAction(PageView state, int kind) {
+      super(0);
+      this.kind = kind;
+      this.state = state;
+   }
+
+   /**
+    * Kind 0 steps the web view back; any other kind only reports whether it can go back.
+    */
+   @Override
+   public final Object c() {
+      switch (this.kind) {
+         case 0:
+            this.state.webView.goBack();
+            return y2.j_2.a;
+         default:
+            return ((Boolean)this.state.canGoBack.getValue()).booleanValue();
+      }
+   }
+}

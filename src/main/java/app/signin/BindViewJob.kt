@@ -1,0 +1,23 @@
+package app.signin
+
+import android.view.View
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Prepares the current tab, then handles every change of the selected tab.
+ */
+private suspend fun bindView(screenScope: CoroutineScope,
+                             owner: AppState,
+                             view: View,
+                             isPasswordField: MutableState<Boolean>,
+                             preferenceManager: Map<String, Any?>?,
+                             showError: MutableState<Boolean>) {
+    val tab = owner.tab
+    // Ensures the current tab's web view exists before collecting, since snapshotFlow emits the
+    // current tab first.
+    owner.getOrCreateWebView(tab, null)
+    // collect never returns normally, so this call suspends until the scope is cancelled.
+    snapshotFlow { owner.tab }.collect { tabSelectionChanged(it, owner, view, screenScope, isPasswordField, preferenceManager, showError) }
+}

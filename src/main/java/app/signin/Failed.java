@@ -1,0 +1,28 @@
+package app.signin;
+
+/**
+ * Download failure carrying a message.
+ */
+public final class Failed implements DownloadState {
+    public final String message;
+
+    public Failed(String message) {
+        this.message = message;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof Failed)) return false;
+        Failed failed = (Failed) obj;
+        return z2.v_2.a(this.message, failed.message);
+    }
+
+    public final int hashCode() {
+        // Assumes the message is not null.
+        return this.message.hashCode();
+    }
+
+    public final String toString() {
+        return "Failed(message=" + this.message + ")";
+    }
+}

@@ -1,0 +1,13 @@
+package app.signin
+
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.delay
+
+/**
+ * Clears the "sent" flag after 900 ms.
+ */
+private suspend fun hideAfterDelay(sent: MutableState<Boolean>) {
+    // Cancelling the coroutine during the delay leaves the flag set.
+    delay(900)
+    sent.value = false
+}

@@ -1,0 +1,42 @@
+package app.signin;
+
+/**
+ * One-argument handler. variant 0 takes a kind string and starts a request on the controller
+ * scope, and any other variant takes a Tab and makes it current.
+ */
+public final class KindEventHandler extends k3.h_2 implements j3.c_2 {
+    public final int variant;
+    public final SignInController $host;
+
+    public KindEventHandler(SignInController signInController, int i) {
+        super(1);
+        this.variant = i;
+        this.$host = signInController;
+    }
+
+    @Override
+    public final Object n(Object obj) {
+        y2.j_2 unit = y2.j_2.a;
+        int i = this.variant;
+        SignInController signInController = this.$host;
+        switch (i) {
+            case 0:
+                String str = (String) obj;
+                z2.v_2.f(str, "kind");
+                signInController.getClass();
+                // The request is launched with the flag true. The handler returns without waiting
+                // for it.
+                KindRequestLambda request = new KindRequestLambda(signInController, true, str, null);
+                z2.v_2.C(signInController.scope, null, 0, request, 3);
+                break;
+            default:
+                Tab tab = (Tab) obj;
+                z2.v_2.f(tab, "it");
+                // This makes the tab current directly, without the Profile lock check or the
+                // leave-game confirmation.
+                signInController.setTab(tab);
+                break;
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,5 @@
+package app.signin
+
+suspend fun refreshJob(controller: SignInController) {
+    controller.resolveLaunch()
+}

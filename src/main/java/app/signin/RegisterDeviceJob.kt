@@ -1,0 +1,13 @@
+package app.signin
+
+private suspend fun registerDevice(queue: SoundayWebView, token: String) {
+    // The IANA zone id, such as Europe/Paris, taken from the device default at call time.
+    val timezone = java.util.TimeZone.getDefault().id
+    val args = mapOf("token" to token, "tz" to timezone)
+    // token and tz reach the script as named arguments from args; guest is read from page storage.
+    queue.evaluate(
+        """
+                await fetch('/api/device', { method: 'POST', headers: { 'content-type': 'application/json' }, body: JSON.stringify({ token, tz, guest: localStorage.getItem('sounday:guest'), android: true }) });
+                """, args
+    )
+}

@@ -1,0 +1,50 @@
+package app.signin;
+
+public final class ScreenNavAction extends k3.h_2 implements j3.a_2 {
+   public final int kind;
+   public final DownloadState route;
+
+   public ScreenNavAction(DownloadState route, int kind) {
+      super(0);
+      this.kind = kind;
+      this.route = route;
+   }
+
+   /**
+    * Kind 0 cancels a running download or else clears a ready update; other kinds only do the
+    * clear and leave a running download alone.
+    */
+   public final void run() {
+      int kind = this.kind;
+      IdleState idle = IdleState.INSTANCE;
+      switch (kind) {
+         case 0:
+            if (this.route instanceof Downloading) {
+               // Only sets a flag; the download stops when it next checks downloadCancelled.
+               UpdateManager.INSTANCE.downloadCancelled = true;
+            } else {
+               UpdateManager.INSTANCE.updateReady.setValue(Boolean.FALSE);
+               UpdateManager.INSTANCE.setUiState(idle);
+            }
+            break;
+         default:
+            if (!(this.route instanceof Downloading)) {
+               UpdateManager.INSTANCE.updateReady.setValue(Boolean.FALSE);
+               UpdateManager.INSTANCE.setUiState(idle);
+            }
+      }
+   }
+
+   @Override
+   public final Object c() {
+      y2.j_2 unit = y2.j_2.a;
+      switch (this.kind) {
+         case 0:
+            this.run();
+            return unit;
+         default:
+            this.run();
+            return unit;
+      }
+   }
+}

@@ -1,0 +1,26 @@
+package app.signin;
+
+public final class ScreenPreviewHost extends k3.h_2 implements j3.e_2 {
+   public final int kind;
+   public final int flags;
+
+   /**
+    * Here kind is passed through to the composable as its first argument, not used to pick a
+    * branch.
+    */
+   public ScreenPreviewHost(int kind, int flags) {
+      super(2);
+      this.kind = kind;
+      this.flags = flags;
+   }
+
+   @Override
+   public final Object l(Object composer, Object changed) {
+      u.m_2 currentComposer = (u.m_2)composer;
+      ((Number)changed).intValue();
+      // The low bit is forced on before the flags are passed down to the recomposition.
+      int updatedFlags = u.t_2.p0(this.flags | 1);
+      b4.b_2.e(this.kind, currentComposer, updatedFlags);
+      return y2.j_2.a;
+   }
+}

@@ -1,0 +1,161 @@
+package app.signin
+
+import android.webkit.CookieManager
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.snapshots.SnapshotStateMap
+import com.noxelstudio.sounday.MainActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeoutOrNull
+
+/**
+ * Owns the runtime sign-in / lock state. State slots are observable so the composable
+ * recomposes whenever any of them changes.
+ */
+internal class SignInController(private val activity: MainActivity) {
+    // --- Observable state ---
+    var page by mutableStateOf(Lock.Launch)
+    /**
+     * Selects which entry of webViews is current for orientation and leave checks.
+     */
+    var tab by mutableStateOf(Tab.Daily)
+    val webViews = SnapshotStateMap<Tab, Web>()
+
+    var status by mutableStateOf(ScreenState.DEFAULT_STATE)
+    var layout by mutableStateOf(DailyWidgetHelper.loadDailyState(activity))
+    var darkMode by mutableStateOf(AppPrefs.prefs(activity).getBoolean("dark", false))
+
+    // --- Non-observable plumbing ---
+    /** Wait token returned by sendEmailLink; the poller stops once it changes. */
+    var waitToken: String? = null
+
+    /**
+     * Plain fields: changes here do not trigger recomposition.
+     */
+    var pendingPath: String? = null
+    var pendingCallback: (() -> Unit)? = null
+    /**
+     * SupervisorJob keeps one failing launched task from cancelling the others on this scope.
+     */
+    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+
+    /** Signed in iff the site has set the `sd` session cookie. */
+    private val hasSession: Boolean
+        get() = CookieManager.getInstance()
+            .getCookie("https://game.example")
+            ?.split(";")
+            ?.any { it.trim().startsWith("sd=") }
+            ?: false
+
+    /** Returns true iff the challenge was issued; otherwise shows the reason in the status. */
+    suspend fun sendEmailLink(email: String): Boolean {
+        // Sent from the Daily page so the request carries its cookies and its localStorage runs.
+        val webView = getOrCreateWebView(Tab.Daily, null)
+        val result = webView.evaluate(
+            """
+            const runs = JSON.parse(localStorage.getItem('sounday:runs') || '[]').slice(-40);
+            const dailies = Object.keys(localStorage).filter(k => k.startsWith('sounday:daily:'))
+              .map(k => ({ day: k.slice(14), cells: localStorage.getItem(k) })).filter(d => d.cells).slice(-40);
+            const r = await fetch('/api/auth/email', { method: 'POST', headers: { 'content-type': 'application/json' }, body: JSON.stringify({ email, runs, dailies }) });
+            return r.ok ? (await r.json()).wait : r.status;
+            """,
+            mapOf("email" to email),
+        )
+        // A String is the wait token from a 2xx reply; an Int is a failing HTTP status.
+        when (result) {
+            is String -> {
+                // Display only; the server receives the email exactly as typed.
+                val normalized = email.trim().lowercase()
+                status = ScreenState(
+                    "CHECK YOUR INBOX",
+                    normalized,
+                    "OPEN THE LINK HERE OR ON ANOTHER DEVICE",
+                    isError = false,
+                )
+                // Replacing the token stops any earlier poller at its next check.
+                waitToken = result
+                val wait = result
+                scope.launch { EmailWaitPoller(this@SignInController, wait).run() }
+                return true
+            }
+            429 -> showSignInError("A LINK WAS JUST SENT. WAIT A MINUTE")
+            400 -> showSignInError("THAT ADDRESS DOES NOT LOOK RIGHT")
+            else -> showSignInError("COULD NOT SEND. TRY AGAIN LATER")
+        }
+        // Reached for every non-String result, including null.
+        return false
+    }
+
+    fun showSignInError(message: String) {
+        status = ScreenState("SD–ID", "NOT SIGNED IN", message, isError = true)
+    }
+
+    /**
+     * With no WebView for the current tab there is nothing to ask, so the callback runs at once.
+     */
+    fun confirmLeaveGame(callback: () -> Unit) {
+        val current = webViews[tab]
+        if (current == null) {
+            callback()
+            return
+        }
+        // Ask the page whether a run is in progress; if so it shows its own leave prompt.
+        current.webView.evaluateJavascript(
+            "typeof inGame === 'function' && inGame() ? (askLeave(() => webkit.messageHandlers.sounday.postMessage({ leave: true })), true) : false",
+            SignInResultCallback(this, callback),
+        )
+    }
+
+    fun updateOrientation() {
+        // The main screen follows the user's rotation when its current page is ready;
+        // everything else stays portrait.
+        val freeRotation = page == Lock.Main &&
+            (webViews[tab]?.isReady == true)
+        // Portrait is forced while loading, on the gate, or during launch.
+        activity.requestedOrientation = if (freeRotation) {
+            android.content.pm.ActivityInfo.SCREEN_ORIENTATION_USER
+        } else {
+            android.content.pm.ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+        }
+    }
+
+    /** First launch: give the Daily page up to 8 s to load, then decide gate vs main. */
+    suspend fun resolveLaunch() {
+        val webView = getOrCreateWebView(Tab.Daily, null)
+        // A timeout is not an error: the decision below proceeds whether or not the page loaded.
+        withTimeoutOrNull(8_000) { webView.awaitLoaded() }
+        // Something else may have moved the page during the wait; that choice wins.
+        if (page != Lock.Launch) return
+        // A stored "guest" flag skips the gate even without an sd cookie.
+        page = if (hasSession || AppPrefs.prefs(activity).getBoolean("guest", false)) Lock.Main else Lock.Gate
+    }
+
+    fun getOrCreateWebView(tab: Tab, path: String?): Web {
+        // One WebView per tab; later calls ignore path, so it only affects first creation.
+        webViews[tab]?.let { return it }
+
+        val targetPath = path ?: tab.path()
+        val webView = Web(activity, targetPath, ::message)
+        // Match the page background in the current mode: #111113 dark, #EEEEEC light.
+        val initialBg = if (darkMode) 0xFF111113.toInt() else 0xFFEEEEEC.toInt()
+        webView.webView.setBackgroundColor(initialBg)
+        webView.container.setBackgroundColor(initialBg)
+        webView.onPageStarted = { handlePageStarted() }
+        webView.onMessage = { kind -> handleMessage(kind) }
+        // Learn gets no onError, so its load failures do not reach handleLoadError.
+        if (tab != Tab.Learn) {
+            webView.onError = { handleLoadError() }
+        }
+        if (tab == Tab.Daily || tab == Tab.Play) {
+            // Themes using the controller's current tab at finish time, not the tab this WebView
+            // was created for.
+            webView.onPageFinished = { applyTheme(this.tab) }
+        }
+        webViews[tab] = webView
+        return webView
+    }
+}

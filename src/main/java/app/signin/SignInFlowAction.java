@@ -1,0 +1,65 @@
+package app.signin;
+
+public final class SignInFlowAction extends k3.h_2 implements j3.a_2 {
+   public final int kind;
+   public final j3.c_2 callback;
+   public final AppState owner;
+   public final t3.y_2 scope;
+
+   public SignInFlowAction(j3.c_2 callback, t3.y_2 scope, AppState owner) {
+      super(0);
+      this.kind = 0;
+      this.callback = callback;
+      this.scope = scope;
+      this.owner = owner;
+   }
+
+   /**
+    * Kind 1 constructor; the argument order differs from kind 0 so the two overloads stay
+    * distinct.
+    */
+   public SignInFlowAction(AppState owner, j3.c_2 callback, t3.y_2 scope) {
+      super(0);
+      this.kind = 1;
+      this.owner = owner;
+      this.callback = callback;
+      this.scope = scope;
+   }
+
+   public final void run() {
+      t3.y_2 scope = this.scope;
+      int kind = this.kind;
+      AppState owner = this.owner;
+      j3.c_2 callback = this.callback;
+      switch (kind) {
+         case 0:
+            callback.n(Boolean.TRUE);
+            // The callback is set true first, then a delayed job is started that receives it.
+            z2.v_2.C(scope, null, 0, new ResetDelayJob(callback, null), 3);
+            // When already on Daily, the page is reloaded to the Daily route, since switching tabs
+            // alone would not move it.
+            if (owner.getTab() == Tab.Daily) {
+               owner.getOrCreateWebView(Tab.Daily, null).navigate(Tab.Daily.getRoute());
+            }
+
+            owner.setTab(Tab.Daily);
+            break;
+         default:
+            // Ask before leaving a running game, then run the sign-in flow.
+            owner.confirmLeaveGame(new SignInFlowAction(callback, scope, owner));
+      }
+   }
+
+   @Override
+   public final Object c() {
+      y2.j_2 unit = y2.j_2.a;
+      switch (this.kind) {
+         case 0:
+            this.run();
+            return unit;
+         default:
+            this.run();
+            return unit;
+      }
+   }
+}

@@ -1,0 +1,23 @@
+package app.signin;
+
+public final class SignInLookupContinuation extends e3.c_2 {
+   public AppState owner;
+   public final AppState outer;
+   public Object result;
+   public String email;
+   public int label;
+
+   public SignInLookupContinuation(AppState outer, c3.e_2 completion) {
+      super(completion);
+      this.outer = outer;
+   }
+
+   @Override
+   public final Object q(Object result) {
+      this.result = result;
+      // Setting the sign bit marks a resumption for sendEmailLink; the null email means the saved
+      // state is used instead.
+      this.label = this.label | Integer.MIN_VALUE;
+      return this.outer.sendEmailLink((String)null, this);
+   }
+}

@@ -1,0 +1,28 @@
+package app.signin;
+
+import android.content.Context;
+
+/**
+ * Continuation state for downloadAndInstall; label, result and owner are kept between suspensions.
+ */
+public final class SignInStatusContinuation extends e3.c_2 {
+   public Context context;
+   public UpdateManager owner;
+   public final UpdateManager outer;
+   public Object result;
+   public int label;
+
+   public SignInStatusContinuation(UpdateManager outer, c3.e_2 completion) {
+      super(completion);
+      this.outer = outer;
+   }
+
+   @Override
+   public final Object q(Object result) {
+      this.result = result;
+      // Setting the sign bit tells downloadAndInstall that it is being resumed instead of freshly
+      // called.
+      this.label = this.label | Integer.MIN_VALUE;
+      return this.outer.downloadAndInstall((Context)null, this);
+   }
+}

@@ -1,0 +1,27 @@
+package app.signin;
+
+/**
+ * Restart lambda that calls SizedContent again with the captured arguments.
+ */
+public final class SizedContentLambda extends k3.h_2
+        implements j3.e_2 {
+    public final float weight;
+    public final int index,level;
+
+    public SizedContentLambda(int index, float weight, int level) {
+        super(2);
+        this.index=index;
+        this.weight=weight;
+        this.level=level;
+    }
+
+    @Override
+    public final Object l(Object $composer,
+                          Object int$composer) {
+        u.m_2 composer = (u.m_2) $composer;
+        ((Number) int$composer).intValue();
+        SignInScreensKt.SizedContent(index, weight,
+                composer, u.t_2.p0(level|1));
+        return y2.j_2.a;
+    }
+}

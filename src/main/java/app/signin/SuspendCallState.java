@@ -1,0 +1,27 @@
+package app.signin;
+
+import android.content.Context;
+
+/** Continuation state of UpdateManager.checkForUpdate. */
+public final class SuspendCallState extends e3.c_2 {
+    public UpdateManager owner;
+    public Context context;
+    public Object result;
+    public int state;
+    public final UpdateManager delegate;
+
+    public SuspendCallState(UpdateManager _this, c3.e_2 completion) {
+        super(completion);
+        this.delegate = _this;
+    }
+
+    @Override
+    public final Object q(Object $result) {
+        this.result = $result;
+        // Setting the sign bit marks that the call is resuming, so checkForUpdate continues from
+        // its saved state.
+        this.state |= Integer.MIN_VALUE;
+        // Null context is passed because the saved one is read from this state object.
+        return this.delegate.checkForUpdate(null, this);
+    }
+}

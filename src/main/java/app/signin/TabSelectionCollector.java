@@ -1,0 +1,70 @@
+package app.signin;
+
+import android.net.Uri;
+import android.view.View;
+
+import java.util.Iterator;
+import java.util.Map;
+
+import u.i3_2;
+
+public final class TabSelectionCollector implements w3.e_2 {
+    public final SignInController host;
+
+    public final View view;
+
+    public final t3.y_2 scope;
+    public final u.h1_2 selectedTab;
+
+    public final Map webViews;
+    public final u.h1_2 pendingTab;
+
+    public TabSelectionCollector(SignInController host, View view, t3.y_2 scope, u.h1_2 selectedTab, Map m, u.h1_2 pendingTab) {
+        this.host = host;
+        this.view = view;
+        this.scope = scope;
+        this.selectedTab = selectedTab;
+        this.webViews = m;
+        this.pendingTab = pendingTab;
+    }
+
+    @Override
+    public final Object m(Object obj, c3.e_2 continuation) {
+        Tab tab = (Tab) obj;
+        this.host.updateOrientation();
+        e0.z_2 registry = this.host.webViews;
+        Iterator it2 = registry.i.iterator();
+        // Every web view is told whether it is now shown or hidden, so the pages can pause or
+        // resume themselves.
+        while (((e0.h0_2) it2).hasNext()) {
+            Map.Entry entry = (Map.Entry) ((e0.g0_2) it2).next();
+            Tab key = (Tab) entry.getKey();
+            ((SoundayWebView) entry.getValue()).webView.evaluateJavascript("dispatchEvent(new Event('" + (key == tab ? "sd-show" : "sd-hide") + "'))", null);
+        }
+        Tab playTab = Tab.Play;
+        SoundayWebView playView = (SoundayWebView) registry.get(playTab);
+        i3_2 onboardingState = OnboardingScreensKt.LocalOnboardingState;
+        u.h1_2 mutableState = this.selectedTab;
+        // This reads the previous tab, since the new one is stored only below.
+        if (((Tab) mutableState.getValue()) == playTab && playView != null) {
+            String string = playView.webView.getUrl();
+            // Play is sent back to its own path only if it wandered elsewhere, so leaving Play
+            // resets it while a view already on that path is not reloaded.
+            if (!z2.v_2.a(string != null ? Uri.parse(string).getPath() : null, playTab.path())) {
+                playView.navigate(playTab.path());
+            }
+        }
+        mutableState.setValue(tab);
+        this.view.performHapticFeedback(4);
+
+        z2.v_2.C(this.scope, null, 0, new AnimateProgressJob(this.webViews, tab, null), 3);
+
+        u.h1_2 mutableState2 = this.pendingTab;
+        // The pending flag is raised here and lowered by the delayed job started next.
+        mutableState2.setValue(Boolean.TRUE);
+
+        z2.v_2.C(this.scope, null, 0, new HideAfterDelayJob(mutableState2, null), 3);
+
+        return y2.j_2.a;
+    }
+}

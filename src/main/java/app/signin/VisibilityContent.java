@@ -1,0 +1,23 @@
+package app.signin;
+
+/**
+ * Content for the animated visibility block; it draws the background glow and leaves the changed
+ * flags unused.
+ */
+public final class VisibilityContent extends k3.h_2 implements j3.f_2 {
+    public static final VisibilityContent visibilityContent = new VisibilityContent(3);
+
+    public VisibilityContent(int arity) {
+        super(arity);
+    }
+
+    @Override
+    public final Object k(Object scope, Object composer, Object changed) {
+        j.i0_2 visibilityScope = (j.i0_2) scope;
+        u.m_2 composerValue = (u.m_2) composer;
+        ((Number) changed).intValue();
+        z2.v_2.f(visibilityScope, "$this$AnimatedVisibility");
+        OnboardingScreensKt.BackgroundGlow(composerValue, 0);
+        return y2.j_2.a;
+    }
+}

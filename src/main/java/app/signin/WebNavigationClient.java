@@ -1,0 +1,140 @@
+package app.signin;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+
+public final class WebNavigationClient extends WebViewClient {
+    public final SoundayWebView viewModel;
+
+    public WebNavigationClient(SoundayWebView soundayWebView) {
+        this.viewModel = soundayWebView;
+    }
+
+    @Override
+    public final void doUpdateVisitedHistory(WebView webView, String url, boolean isReload) {
+        z2.v_2.f(webView, "view");
+        z2.v_2.f(url, "url");
+        // Back availability is refreshed on every history update, so the back control follows the
+        // WebView's own stack.
+        this.viewModel.canGoBack.setValue(Boolean.valueOf(webView.canGoBack()));
+        String path = Uri.parse(url).getPath();
+        if (path == null) {
+            // An empty string replaces a URL without a path, so currentPath never holds null.
+            path = "";
+        }
+        this.viewModel.currentPath.setValue(path);
+    }
+
+    @Override
+    public final void onPageFinished(WebView webView, String url) {
+        z2.v_2.f(webView, "view");
+        z2.v_2.f(url, "url");
+        this.viewModel.pageLoaded.setValue(Boolean.TRUE);
+        this.viewModel.loading.setValue(Boolean.FALSE);
+        // The flags are set before the callback, so onLoadFinished already sees pageLoaded true
+        // and loading false.
+        this.viewModel.onLoadFinished();
+    }
+
+    @Override
+    public final void onPageStarted(WebView webView, String url, Bitmap bitmap) {
+        z2.v_2.f(webView, "view");
+        z2.v_2.f(url, "url");
+        this.viewModel.loading.setValue(Boolean.TRUE);
+        LinkedHashMap linkedHashMap = this.viewModel.pendingRequests;
+        // A new page cancels everything still pending for the old one.
+        for (t3.m_2 deferred : (Collection<t3.m_2>) linkedHashMap.values()) {
+            ((t3.n_2) deferred).S(null);
+        }
+        linkedHashMap.clear();
+    }
+
+    @Override
+    public final void onReceivedError(WebView webView, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
+        z2.v_2.f(webView, "view");
+        z2.v_2.f(webResourceRequest, "request");
+        z2.v_2.f(webResourceError, "error");
+        // Only main-frame errors end the load; a failed subresource leaves the loading state
+        // alone.
+        if (webResourceRequest.isForMainFrame()) {
+            this.viewModel.pageLoaded.setValue(Boolean.TRUE);
+            this.viewModel.loading.setValue(Boolean.FALSE);
+            this.viewModel.onLoadFinished();
+        }
+    }
+
+    @Override
+    public final boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
+        z2.v_2.f(webView, "view");
+        z2.v_2.f(webResourceRequest, "request");
+        Uri url = webResourceRequest.getUrl();
+        // Subframe navigations are never intercepted and always load inside the WebView.
+        if (!webResourceRequest.isForMainFrame()) {
+            return false;
+        }
+        String host = url.getHost();
+        Uri baseUri = WebEndpoints.baseUri;
+        // Web and mail links to other hosts are handed to an external app.
+        if (!z2.v_2.a(host, baseUri.getHost())
+                && z2.p_2.s0(b4.b_2.R(new String[]{"https", "http", "mailto"}), url.getScheme())) {
+            try {
+                // Mailto links use SENDTO and web links use VIEW; a failure to start the activity
+                // is passed to the handler and the link is still consumed.
+                webView.getContext().startActivity(new Intent(z2.v_2.a(url.getScheme(), "mailto") ? "android.intent.action.SENDTO" : "android.intent.action.VIEW", url));
+            } catch (Throwable e) {
+                c3.h_2.w(e);
+            }
+            return true;
+        }
+        List<String> pathSegments = url.getPathSegments();
+        // Only exactly /api/auth/discord or /api/auth/google is handed to the native provider
+        // flow; it is consumed even when no handler is set.
+        if (pathSegments.size() == 3 && z2.v_2.a(pathSegments.get(0), "api") && z2.v_2.a(pathSegments.get(1), "auth")
+                && b4.b_2.R(new String[]{"discord", "google"}).contains(pathSegments.get(2))) {
+            j3.c_2 onAuthProvider = this.viewModel.onAuthProvider;
+            if (onAuthProvider != null) {
+                Object provider = pathSegments.get(2);
+                z2.v_2.e(provider, "get(...)");
+                onAuthProvider.n(provider);
+            }
+            return true;
+        }
+        j3.c_2 onOpenLink = this.viewModel.onOpenLink;
+        // The learn and knobs pages open natively only on the base host and only after a user
+        // gesture, so redirects keep loading in the WebView.
+        if (onOpenLink != null && z2.v_2.a(url.getHost(), baseUri.getHost())
+                && (z2.v_2.a(url.getPath(), "/learn") || z2.v_2.a(url.getPath(), "/knobs")) && webResourceRequest.hasGesture()) {
+            onOpenLink.n(url);
+            return true;
+        }
+        j3.c_2 onDestination = this.viewModel.onDestination;
+        Destination destination = null;
+        Iterator iterator = b4.b_2.R(new Destination[]{Destination.Daily, Destination.Play}).iterator();
+        while (iterator.hasNext()) {
+            Object next = iterator.next();
+            if (z2.v_2.a(((Destination) next).getPath(), url.getPath())) {
+                destination = (Destination) next;
+                break;
+            }
+        }
+        // Daily and Play paths switch to a native destination only on the base host and only with
+        // a gesture.
+        if (onDestination != null && destination != null && z2.v_2.a(url.getHost(), WebEndpoints.baseUri.getHost()) && webResourceRequest.hasGesture()) {
+            onDestination.n(destination);
+            return true;
+        }
+        // Everything left over is reported and then loads in the WebView.
+        this.viewModel.onNavigation(url);
+        return false;
+    }
+}

@@ -1,0 +1,36 @@
+package app.signin;
+
+import android.net.Uri;
+
+public abstract class WebScreenKt {
+    public static final Uri SITE_URI;
+
+    static {
+        Uri parse = Uri.parse("https://web.example");
+        z2.v_2.e(parse, "parse(...)");
+        SITE_URI = parse;
+    }
+
+    public static final void SoundayWebScreen(SoundayWebView webCtl, boolean wantsMic, g0.o_2 modifier, u.m_2 $composer, int $changed, int $default) {
+        z2.v_2.f(webCtl, "web");
+        u.r_2 $composer2 = (u.r_2) $composer;
+
+        $composer2.Q(1141270844);
+
+        // Bit 4 of $default means no modifier was passed, so the empty modifier is used.
+        if ((($default & 4) != 0)) {
+            modifier = g0.l_2.b;
+        }
+        v1.j_2.b(new m1.l0_2(6, webCtl), modifier,
+                new l.c0_2(1, webCtl, wantsMic),
+                $composer2, ($changed >> 3) & 112, 0);
+
+        // Registers a restart lambda so this scope can recompose on its own with the same
+        // arguments.
+        u.z1_2 recordScopeEnd = $composer2.u();
+        if (recordScopeEnd != null) {
+            j3.e_2 block = new RenderCallLambda(webCtl, wantsMic, modifier, $changed, $default);
+            recordScopeEnd.d = block;
+        }
+    }
+}
