@@ -134,31 +134,31 @@ public class DailyWidgetHelper implements b1.b1_2, q2.d_2, z0.h_2 {
         }
     }
 
-    public static void dispatchLifecycleEvent(Activity activity, androidx.lifecycle.l_2 event) {
-        if (!(activity instanceof androidx.lifecycle.r_2)) {
+    public static void dispatchLifecycleEvent(Activity activity, androidx.lifecycle.Lifecycle.Event event) {
+        if (!(activity instanceof androidx.lifecycle.LifecycleOwner)) {
             return;
         }
 
-        Object lifecycle = ((androidx.lifecycle.r_2) activity).a();
-        if (!(lifecycle instanceof androidx.lifecycle.t_2)) {
+        Object lifecycle = ((androidx.lifecycle.LifecycleOwner) activity).getLifecycle();
+        if (!(lifecycle instanceof androidx.lifecycle.LifecycleRegistry)) {
             return;
         }
 
-        ((androidx.lifecycle.t_2) lifecycle).i(event);
+        ((androidx.lifecycle.LifecycleRegistry) lifecycle).handleLifecycleEvent(event);
     }
 
     public static void initLifecycleDispatcher(Activity activity) {
         // On API 29 and above lifecycle callbacks are also registered on the activity; the tagged
         // fragment is still added on every level.
         if (Build.VERSION.SDK_INT >= 29) {
-            activity.registerActivityLifecycleCallbacks(new androidx.lifecycle.d0_2());
+            activity.registerActivityLifecycleCallbacks(new androidx.lifecycle.ReportFragment.LifecycleCallbacks());
         }
         FragmentManager fragmentManager = activity.getFragmentManager();
         String tag = "androidx.lifecycle.LifecycleDispatcher.report_fragment_tag";
         // The tag lookup makes the call idempotent, so repeated calls add at most one reporting
         // fragment. executePendingTransactions applies the fragment immediately rather than later.
         if (fragmentManager.findFragmentByTag(tag) == null) {
-            fragmentManager.beginTransaction().add(new androidx.lifecycle.e0_2(0), tag).commit();
+            fragmentManager.beginTransaction().add(new androidx.lifecycle.ReportFragment(), tag).commit();
             fragmentManager.executePendingTransactions();
         }
     }

@@ -4,6 +4,8 @@ import android.net.Uri;
 
 import com.noxelstudio.sounday.MainActivity;
 
+import app.util.AppPrefs;
+
 public final class ActivityResultHandler implements androidx.activity.result.c_2 {
     public final int kind;
     public final MainActivity activity;
@@ -25,16 +27,16 @@ public final class ActivityResultHandler implements androidx.activity.result.c_2
                     boolean booleanValue = granted;
                     // The waiting web view is cleared before acting on the result, so a later
                     // result cannot deliver to it twice.
-                    SoundayWebView pending = b4.b_2.c;
+                    SoundayWebView pending = AppPrefs.pendingWebView;
                     if (pending != null) {
-                        b4.b_2.c = null;
+                        AppPrefs.pendingWebView = null;
                         // A denial only drops the pending request; nothing else runs.
                         if (booleanValue) {
-                            String s = b4.b_2.A(activity);
+                            String s = AppPrefs.readToken(activity);
                             SignInController controller = activity.getController();
-                            PermissionGrantedJob job = new PermissionGrantedJob(pending, s, null);
+                            NotificationSyncLambda job = new NotificationSyncLambda(pending, s, null);
                             z2.v_2.C(controller.scope, null, 0, job, 3);
-                            b4.b_2.a0(activity);
+                            AppPrefs.scheduleReminder(activity);
                         }
                     }
                     return;
@@ -43,28 +45,28 @@ public final class ActivityResultHandler implements androidx.activity.result.c_2
                 {
                     Uri uri = (Uri) o;
                     int stability = MainActivity.stability;
-                    j3.c_2 callback = activity.fileChooserCallback;
+                    kotlin.jvm.functions.Function1 callback = activity.fileCallback;
                     if (callback != null) {
                         // A cancelled picker gives null, which is passed on as null rather than an
                         // empty array.
-                        callback.n(uri != null ? new Uri[]{uri} : null);
+                        callback.invoke(uri != null ? new Uri[]{uri} : null);
                     }
                     // The callback is cleared even when none was set, so each one is called at
                     // most once.
-                    activity.fileChooserCallback = null;
+                    activity.fileCallback = null;
                     return;
                 }
             default:
                 {
                     Boolean granted = (Boolean) o;
                     int stability = MainActivity.stability;
-                    j3.c_2 callback = activity.permissionCallback;
+                    kotlin.jvm.functions.Function1 callback = activity.pendingRequest;
                     if (callback != null) {
                         z2.v_2.c(granted);
-                        callback.n(granted);
+                        callback.invoke(granted);
                     }
                     // Cleared after use so a later result cannot reach a stale callback.
-                    activity.permissionCallback = null;
+                    activity.pendingRequest = null;
                     return;
                 }
         }

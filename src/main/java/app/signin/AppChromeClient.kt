@@ -7,6 +7,7 @@ import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
 import android.webkit.WebView
 import com.noxelstudio.sounday.MainActivity
+import app.signin.WebScreenKt.SITE_URI
 
 /**
  * Provides native Android UI for web-initiated interactions that the system
@@ -34,7 +35,7 @@ class AppChromeClient(private val activity: MainActivity) : WebChromeClient() {
             ?: "*/*"
         // A cancelled picker yields null, which is passed through so the page's input is released
         // instead of left waiting.
-        activity.fileCallback = { uri: Uri? -> callback.onReceiveValue(uri?.let { arrayOf(it) }) }
+        activity.fileCallback = { uris: Array<Uri>? -> callback.onReceiveValue(uris) }
         activity.fileChooserLauncher.launch(mime)
         return true
     }

@@ -6,19 +6,19 @@ package app.signin;
 public final class AuthStepAction extends k3.h_2 implements j3.a_2 {
     public final int index;
     public final u.h1_2 state;
-    public final Sounday sounday;
+    public final SignInController sounday;
 
     /**
      * Both constructors set the same fields and differ only in the order of their parameters.
      */
-    public AuthStepAction(u.h1_2 mutableState, Sounday sounday, int index) {
+    public AuthStepAction(u.h1_2 mutableState, SignInController sounday, int index) {
         super(0);
         this.index = index;
         this.state = mutableState;
         this.sounday = sounday;
     }
 
-    public AuthStepAction(Sounday sounday, u.h1_2 mutableState, int index) {
+    public AuthStepAction(SignInController sounday, u.h1_2 mutableState, int index) {
         super(0);
         this.index = index;
         this.sounday = sounday;

@@ -2,9 +2,9 @@ package app.signin;
 
 public final class BackOrFlagAction extends k3.h_2 implements j3.a_2 {
    public final int kind;
-   public final PageView state;
+   public final SoundayWebView state;
 
-   public BackOrFlagAction(PageView state, int kind) {
+   public BackOrFlagAction(SoundayWebView state, int kind) {
       super(0);
       this.kind = kind;
       this.state = state;

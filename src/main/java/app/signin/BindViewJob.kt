@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  * Prepares the current tab, then handles every change of the selected tab.
  */
 private suspend fun bindView(screenScope: CoroutineScope,
-                             owner: AppState,
+                             owner: SignInController,
                              view: View,
                              isPasswordField: MutableState<Boolean>,
                              preferenceManager: Map<String, Any?>?,
@@ -19,5 +19,5 @@ private suspend fun bindView(screenScope: CoroutineScope,
     // current tab first.
     owner.getOrCreateWebView(tab, null)
     // collect never returns normally, so this call suspends until the scope is cancelled.
-    snapshotFlow { owner.tab }.collect { tabSelectionChanged(it, owner, view, screenScope, isPasswordField, preferenceManager, showError) }
+    snapshotFlow { owner.tab }.collect(TabSelectionCollector(owner, view, screenScope, isPasswordField, preferenceManager, showError))
 }

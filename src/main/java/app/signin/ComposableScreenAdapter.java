@@ -14,11 +14,11 @@ public final class ComposableScreenAdapter extends k3.h_2 implements j3.e_2 {
    public final Object l(Object composer, Object changed) {
       u.m_2 currentComposer = (u.m_2)composer;
       ((Number)changed).intValue();
-      y2.j_2 unit = y2.j_2.a;
+      kotlin.Unit unit = y2.j_2.a;
       // Kind picks which composable runs, and the flags get the low bit set before each call.
       switch (this.kind) {
          case 0:
-            b4.b_2.f(currentComposer, u.t_2.p0(this.flags | 1));
+            OnboardingScreensKt.LaunchScreen(currentComposer, u.t_2.p0(this.flags | 1));
             return unit;
          case 1:
             OnboardingScreensKt.BackgroundGlow(currentComposer, u.t_2.p0(this.flags | 1));

@@ -12,7 +12,7 @@ suspend fun confirmEmailJob(
 
     // Give the page up to 8 seconds to get ready before sending the token.
     withTimeoutOrNull(8_000L) {
-        waitForOwnerJob(client)
+        waitForOwner(client)
     }
 
     val status =
@@ -26,7 +26,7 @@ suspend fun confirmEmailJob(
 
     if (status == 200) {
         controller.scope.launch {
-            sessionRefresh(controller, null)
+            SessionRefresh(controller, null).run()
         }
     } else {
         val message =

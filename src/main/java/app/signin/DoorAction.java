@@ -62,7 +62,7 @@ public final class DoorAction extends k3.h_2 implements j3.a_2 {
 
     @Override
     public final Object c() {
-        y2.j_2 unit = y2.j_2.a;
+        kotlin.Unit unit = y2.j_2.a;
         perform();
         return unit;
     }

@@ -3,9 +3,10 @@ package app.signin
 import java.net.HttpURLConnection
 import java.net.URL
 import org.json.JSONObject
+import app.signin.LanguageKt.isFrench
 
-private suspend fun fetchReleaseInfo(): ReleaseInfo? = runCatching {
-    val url = URL("https://app.example/api/android")
+suspend fun fetchReleaseInfo(): ReleaseInfo? = runCatching {
+    val url = URL(System.getProperty("release.url", "https://app.example/api/android"))
     val connection = (url.openConnection() as HttpURLConnection).apply {
         connectTimeout = 10_000
         readTimeout = 10_000
@@ -17,13 +18,13 @@ private suspend fun fetchReleaseInfo(): ReleaseInfo? = runCatching {
         val json = JSONObject(body)
         // The French notes are used only when present and the French flag is set; otherwise notes
         // is required.
-        val notes = json.optJSONArray("fr")?.takeIf { isFrench.value } ?: json.getJSONArray("notes")
+        val notes = json.optJSONArray("fr")?.takeIf { isFrench.value == true } ?: json.getJSONArray("notes")
         ReleaseInfo(
-            version = json.getString("version"),
-            build = json.getLong("build"),
-            notes = (0 until notes.length()).map { notes.getString(it) },
-            size = json.getLong("size"),
-            url = json.getString("url")
+            json.getString("version"),
+            json.getLong("build"),
+            ArrayList((0 until notes.length()).map { notes.getString(it) }),
+            json.getLong("size"),
+            json.getString("url")
         )
     }
 }.getOrNull()

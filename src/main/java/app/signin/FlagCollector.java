@@ -7,12 +7,12 @@ package app.signin;
 public final class FlagCollector extends e3.i_2 implements j3.e_2 {
     public boolean flag;
 
-    public FlagCollector(int arity, c3.e_2 continuation) {
+    public FlagCollector(int arity, kotlin.coroutines.Continuation continuation) {
         super(arity, continuation);
     }
 
     @Override
-    public final c3.e_2 b(Object obj, c3.e_2 continuation) {
+    public final kotlin.coroutines.Continuation b(Object obj, kotlin.coroutines.Continuation continuation) {
         // The value is captured in a fresh instance, so concurrent collections do not overwrite
         // each other's flag.
         FlagCollector flagCollector = new FlagCollector(2, continuation);
@@ -22,13 +22,13 @@ public final class FlagCollector extends e3.i_2 implements j3.e_2 {
 
     @Override
     public final Object l(Object value, Object continuation) {
-        FlagCollector flagCollector = (FlagCollector) b(((Boolean) value).booleanValue(), (c3.e_2) continuation);
+        FlagCollector flagCollector = (FlagCollector) b(((Boolean) value).booleanValue(), (kotlin.coroutines.Continuation) continuation);
         return flagCollector.q(y2.j_2.a);
     }
 
     @Override
     public final Object q(Object result) {
-        d3.a_2 coroutineSingletons = d3.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         c3.h_2.X(result);
         // Never suspends; it returns the captured flag right away.
         return Boolean.valueOf(this.flag);

@@ -10,7 +10,7 @@ public final class GateSender extends k3.f_2 implements j3.a_2 {
     public final Object sounday;
     public final Object state;
 
-    public GateSender(t3.y_2 coroutineScope, Sounday sounday, u.h1_2 mutableState, int index) {
+    public GateSender(kotlinx.coroutines.CoroutineScope coroutineScope, SignInController sounday, u.h1_2 mutableState, int index) {
         super(0, k3.g_2.class, "send", "Gate$send(Lkotlinx/coroutines/CoroutineScope;Lcom/noxelstudio/sounday/Sounday;Landroidx/compose/runtime/MutableState;)V", 0);
         this.index = index;
         this.scope = coroutineScope;
@@ -37,7 +37,7 @@ public final class GateSender extends k3.f_2 implements j3.a_2 {
             case 1:
                 // The fields are cast back to the types each constructor stored, so pairing a
                 // constructor with the wrong index would fail with a ClassCastException.
-                z2.v_2.C((t3.y_2) this.scope, null, 0, new GateSendEffect((Sounday) this.sounday, (u.h1_2) this.state, null), 3);
+                z2.v_2.C((kotlinx.coroutines.CoroutineScope) this.scope, null, 0, new GateSendEffect((SignInController) this.sounday, (u.h1_2) this.state, null), 3);
                 return y2.j_2.a;
             default:
                 return p.m_2.A0((p.m_2) this.scope, (z0.o_2) this.sounday, (j3.a_2) this.state);

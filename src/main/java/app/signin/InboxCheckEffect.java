@@ -5,17 +5,17 @@ package app.signin;
  * INBOX"; any other title leaves the state untouched.
  */
 public final class InboxCheckEffect extends e3.i_2 implements j3.e_2 {
-    public final Sounday sounday;
+    public final SignInController sounday;
     public final u.h1_2 state;
 
-    public InboxCheckEffect(Sounday sounday, u.h1_2 state, c3.e_2 continuation) {
+    public InboxCheckEffect(SignInController sounday, u.h1_2 state, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.sounday = sounday;
         this.state = state;
     }
 
     @Override
-    public final c3.e_2 b(Object obj, c3.e_2 continuation) {
+    public final kotlin.coroutines.Continuation b(Object obj, kotlin.coroutines.Continuation continuation) {
         return new InboxCheckEffect(this.sounday, this.state, continuation);
     }
 
@@ -23,18 +23,18 @@ public final class InboxCheckEffect extends e3.i_2 implements j3.e_2 {
     public final Object l(Object scope, Object continuation) {
         // A fresh instance is built per launch so the captured sounday and state are never shared
         // between runs.
-        InboxCheckEffect effect = (InboxCheckEffect) b((t3.y_2) scope, (c3.e_2) continuation);
+        InboxCheckEffect effect = (InboxCheckEffect) b((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
         effect.q(y2.j_2.a);
         return y2.j_2.a;
     }
 
     @Override
     public final Object q(Object result) {
-        d3.a_2 coroutineSingletons = d3.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         c3.h_2.X(result);
         // The match is exact and case-sensitive, so a reworded or lowercased title never triggers
         // the phase change.
-        if (z2.v_2.a(this.sounday.getStatus().title, "CHECK YOUR INBOX")) {
+        if (z2.v_2.a(this.sounday.getStatus().top, "CHECK YOUR INBOX")) {
             OnboardingScreensKt.onSignInStateChange(this.sounday, this.state, SignInPhase.Wait);
         }
         return y2.j_2.a;

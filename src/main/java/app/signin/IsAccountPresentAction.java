@@ -10,14 +10,14 @@ public final class IsAccountPresentAction extends e3.i_2 implements j3.e_2 {
    public final Context context;
    public final ReleaseInfo store;
 
-   public IsAccountPresentAction(Context context, ReleaseInfo releaseInfo, c3.e_2 completion) {
+   public IsAccountPresentAction(Context context, ReleaseInfo releaseInfo, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.context = context;
       this.store = releaseInfo;
    }
 
    @Override
-   public final c3.e_2 b(Object value, c3.e_2 completion) {
+   public final kotlin.coroutines.Continuation b(Object value, kotlin.coroutines.Continuation completion) {
       IsAccountPresentAction action = new IsAccountPresentAction(this.context, this.store, completion);
       action.scope = value;
       return action;
@@ -25,14 +25,14 @@ public final class IsAccountPresentAction extends e3.i_2 implements j3.e_2 {
 
    @Override
    public final Object l(Object scope, Object completion) {
-      return ((IsAccountPresentAction)this.b((t3.y_2)scope, (c3.e_2)completion)).q(y2.j_2.a);
+      return ((IsAccountPresentAction)this.b((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)completion)).q(y2.j_2.a);
    }
 
    @Override
    public final Object q(Object obj) {
-      d3.a_2 suspended = d3.a_2.COROUTINE_SUSPENDED;
+      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       c3.h_2.X(obj);
-      t3.y_2 scope = (t3.y_2)this.scope;
+      kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope)this.scope;
       Context context = this.context;
       ReleaseInfo releaseInfo = this.store;
 
@@ -46,7 +46,7 @@ public final class IsAccountPresentAction extends e3.i_2 implements j3.e_2 {
 
       Boolean b = false;
       // A wrapped failure becomes false; otherwise the download's result is returned as is.
-      if (result instanceof y2.f_2) {
+      if (result instanceof kotlin.Result.Failure) {
          return b;
       } else {
          return result;

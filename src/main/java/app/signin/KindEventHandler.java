@@ -16,7 +16,7 @@ public final class KindEventHandler extends k3.h_2 implements j3.c_2 {
 
     @Override
     public final Object n(Object obj) {
-        y2.j_2 unit = y2.j_2.a;
+        kotlin.Unit unit = y2.j_2.a;
         int i = this.variant;
         SignInController signInController = this.$host;
         switch (i) {
@@ -26,7 +26,7 @@ public final class KindEventHandler extends k3.h_2 implements j3.c_2 {
                 signInController.getClass();
                 // The request is launched with the flag true. The handler returns without waiting
                 // for it.
-                KindRequestLambda request = new KindRequestLambda(signInController, true, str, null);
+                LoginTabLauncher request = new LoginTabLauncher(signInController, true, str, null);
                 z2.v_2.C(signInController.scope, null, 0, request, 3);
                 break;
             default:

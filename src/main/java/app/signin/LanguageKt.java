@@ -4,6 +4,8 @@ import android.content.Context;
 
 import java.util.Locale;
 
+import app.util.AppPrefs;
+
 public abstract class LanguageKt {
     /**
      * Observable state, so composables reading it update when the language changes.
@@ -13,7 +15,7 @@ public abstract class LanguageKt {
     public static void initLanguage(Context context) {
         z2.v_2.f(context, "context");
         // A saved "fr" preference takes priority. Without one, the device locale decides.
-        boolean french = b4.b_2.J(context).contains("fr") ? b4.b_2.J(context).getBoolean("fr", false)
+        boolean french = AppPrefs.get(context).contains("fr") ? AppPrefs.get(context).getBoolean("fr", false)
                 : z2.v_2.a(Locale.getDefault().getLanguage(), "fr");
         isFrench.setValue(french);
     }

@@ -12,6 +12,8 @@ import androidx.browser.customtabs.CustomTabsIntent
 import androidx.core.content.ContextCompat
 import androidx.preference.PreferenceManager
 import java.security.SecureRandom
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun loginTabLauncher(
     repository: SignInController,
@@ -71,7 +73,7 @@ suspend fun loginTabLauncher(
             CustomTabsIntent.COLOR_SCHEME_LIGHT
         },
     )
-    intent.putExtra(CustomTabsIntent.EXTRA_SHARE_MENU_ITEM, false)
+    intent.putExtra(CustomTabsIntent.EXTRA_DEFAULT_SHARE_MENU_ITEM, false)
 
     if (!intent.hasExtra(CustomTabsIntent.EXTRA_SESSION)) {
         val bundle = Bundle()
@@ -82,7 +84,7 @@ suspend fun loginTabLauncher(
 
     intent.putExtra(CustomTabsIntent.EXTRA_ENABLE_INSTANT_APPS, true)
     intent.putExtras(Bundle())
-    intent.putExtras(colors.build().toBundle())
+    intent.putExtras(CustomTabsIntent.Builder().setDefaultColorSchemeParams(colors.build()).build().intent)
     intent.putExtra(CustomTabsIntent.EXTRA_SHARE_STATE, CustomTabsIntent.SHARE_STATE_OFF)
 
     val sdk = Build.VERSION.SDK_INT
@@ -115,4 +117,16 @@ suspend fun loginTabLauncher(
     intent.data = Uri.parse("https://web.example/api/auth/$provider?$query")
 
     ContextCompat.startActivity(repository.activity, intent, bundle)
+}
+
+/** The app's language for the sign-in page's Accept-Language header. */
+private fun acceptLanguage() = if (LanguageKt.isFrench.value == true) "fr" else "en"
+
+class LoginTabLauncher(
+    private val repository: SignInController,
+    private val requestHandoff: Boolean,
+    private val provider: String,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = loginTabLauncher(repository, requestHandoff, provider)
 }

@@ -2,9 +2,9 @@ package app.signin;
 
 public final class NavigationAction extends k3.h_2 implements j3.a_2 {
    public final int kind;
-   public final AppState owner;
+   public final SignInController owner;
 
-   public NavigationAction(AppState owner, int kind) {
+   public NavigationAction(SignInController owner, int kind) {
       super(0);
       this.kind = kind;
       this.owner = owner;
@@ -12,7 +12,7 @@ public final class NavigationAction extends k3.h_2 implements j3.a_2 {
 
    public final void run() {
       int kind = this.kind;
-      AppState owner = this.owner;
+      SignInController owner = this.owner;
       // Kinds 0 and 1 start a login launcher for a provider; kind 3 opens achievements on Profile;
       // any other kind first asks to leave the game and then runs kind 3.
       switch (kind) {
@@ -39,7 +39,7 @@ public final class NavigationAction extends k3.h_2 implements j3.a_2 {
 
    @Override
    public final Object c() {
-      y2.j_2 unit = y2.j_2.a;
+      kotlin.Unit unit = y2.j_2.a;
       switch (this.kind) {
          case 0:
             this.run();

@@ -15,9 +15,9 @@ suspend fun readinessPollJob(
     }
 
     repository.scope.launch {
-        sessionRefresh(
+        SessionRefresh(
             repository,
             client,
-        )
+        ).run()
     }
 }

@@ -1,5 +1,8 @@
 package app.signin
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 private suspend fun registerDevice(queue: SoundayWebView, token: String) {
     // The IANA zone id, such as Europe/Paris, taken from the device default at call time.
     val timezone = java.util.TimeZone.getDefault().id
@@ -10,4 +13,12 @@ private suspend fun registerDevice(queue: SoundayWebView, token: String) {
                 await fetch('/api/device', { method: 'POST', headers: { 'content-type': 'application/json' }, body: JSON.stringify({ token, tz, guest: localStorage.getItem('sounday:guest'), android: true }) });
                 """, args
     )
+}
+
+class NotificationSyncLambda(
+    private val queue: SoundayWebView,
+    private val token: String,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = registerDevice(queue, token)
 }

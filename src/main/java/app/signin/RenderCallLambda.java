@@ -37,7 +37,7 @@ public final class RenderCallLambda extends k3.h_2 implements j3.e_2 {
                 OnboardingScreensKt.WelcomeContent(state, this.$canGoBack, (j3.a_2) obj, composer, u.t_2.p0(i4 | 1), i3);
                 return;
             default:
-                WebScreenKt.WebScreen((SoundayWebView) obj, this.$canGoBack, state, composer, u.t_2.p0(i4 | 1), i3);
+                WebScreenKt.SoundayWebScreen((SoundayWebView) obj, this.$canGoBack, state, composer, u.t_2.p0(i4 | 1), i3);
                 return;
         }
     }
@@ -45,7 +45,7 @@ public final class RenderCallLambda extends k3.h_2 implements j3.e_2 {
     @Override
     public final Object l(Object obj, Object obj2) {
         int i = this.variant;
-        y2.j_2 unit = y2.j_2.a;
+        kotlin.Unit unit = y2.j_2.a;
         u.m_2 composer = (u.m_2) obj;
         int changed = ((Number) obj2).intValue();
         switch (i) {

@@ -34,7 +34,7 @@ public final class ScreenContentLambda extends k3.h_2 implements j3.e_2 {
         j3.a_2 onClick = this.$onClick;
         switch (i2) {
             case 0:
-                OnboardingScreensKt.ScreenContent(str, (j3.c_2) obj, onNext, onClick, composer, u.t_2.p0(i3 | 1));
+                OnboardingScreensKt.EmailEntry(str, (j3.c_2) obj, onNext, onClick, composer, u.t_2.p0(i3 | 1));
                 return;
             default:
                 // ScreenFrame takes onClick before onNext, which is the reverse of ScreenContent.
@@ -46,7 +46,7 @@ public final class ScreenContentLambda extends k3.h_2 implements j3.e_2 {
     @Override
     public final Object l(Object obj, Object obj2) {
         int i = this.variant;
-        y2.j_2 unit = y2.j_2.a;
+        kotlin.Unit unit = y2.j_2.a;
         u.m_2 composer = (u.m_2) obj;
         int changed = ((Number) obj2).intValue();
         switch (i) {

@@ -92,7 +92,7 @@ public final class ScreenLambda extends k3.h_2 implements j3.c_2 {
 
    @Override
    public final Object n(Object value) {
-      y2.j_2 unit = y2.j_2.a;
+      kotlin.Unit unit = y2.j_2.a;
       switch (this.kind) {
          case 0:
             return this.toHex(((Number)value).byteValue());

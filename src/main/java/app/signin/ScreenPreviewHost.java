@@ -20,7 +20,7 @@ public final class ScreenPreviewHost extends k3.h_2 implements j3.e_2 {
       ((Number)changed).intValue();
       // The low bit is forced on before the flags are passed down to the recomposition.
       int updatedFlags = u.t_2.p0(this.flags | 1);
-      b4.b_2.e(this.kind, currentComposer, updatedFlags);
+      OnboardingScreensKt.Gate(this.kind, currentComposer, updatedFlags);
       return y2.j_2.a;
    }
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
  *  identity badge, reload the other tabs and return to the main screen. */
 internal class SessionRefresh(
     private val controller: SignInController,
-    private val tab: Web?,
+    private val tab: SoundayWebView?,
 ) {
     suspend fun run() {
         // Commit the freshly set `sd` cookie before the page queries /api/me.
@@ -23,7 +23,7 @@ internal class SessionRefresh(
         ) as? String
 
         // A missing or non-string account name leaves the third line blank rather than failing.
-        controller.status = ScreenState("SD–ID", "SIGNED IN", name ?: "", isError = false)
+        controller.status = ScreenState("SD–ID", "SIGNED IN", name ?: "", false)
 
         // Reload the other tabs so each page boots fresh under the new session.
         for (pv in controller.webViews.values) {

@@ -26,7 +26,7 @@ import u.y2_2;
  * Handles a JSON message from a web view. Keys are tested in a fixed priority: leave, door "gate",
  * then fr and dark, then landscape, share, and no.
  */
-public final class SettingsMessageHandler extends k3.f_2 implements j3.e_2 {
+public final class SettingsMessageHandler extends k3.f_2 implements WebEventHandler {
     public SettingsMessageHandler(int i, Object obj, Class cls, String str, String str2) {
         super(i, obj, cls, str, str2);
     }
@@ -42,9 +42,9 @@ public final class SettingsMessageHandler extends k3.f_2 implements j3.e_2 {
             signInController.getClass();
             // Runs the pending callback at most once and then clears it, even if it was null.
             if (jSONObject.optBoolean("leave")) {
-                j3.a_2 callback = signInController.pendingCallback;
+                kotlin.jvm.functions.Function0 callback = signInController.pendingCallback;
                 if (callback != null) {
-                    callback.c();
+                    callback.invoke();
                 }
                 signInController.pendingCallback = null;
             } else if (z2.v_2.a(jSONObject.optString("door"), "gate")) {
@@ -52,7 +52,7 @@ public final class SettingsMessageHandler extends k3.f_2 implements j3.e_2 {
                 signInController.lockState.setValue(lock);
             } else {
                 boolean hasFr = jSONObject.has("fr");
-                e0.z_2 webViews = signInController.webViews;
+                androidx.compose.runtime.snapshots.SnapshotStateMap webViews = signInController.webViews;
                 MainActivity mainActivity = signInController.activity;
                 // The fr key is applied independently, so it can arrive together with dark,
                 // landscape, share or no.
@@ -64,7 +64,7 @@ public final class SettingsMessageHandler extends k3.f_2 implements j3.e_2 {
                         z2.v_2.f(mainActivity, "context");
                         AppPrefs.get(mainActivity).edit().putBoolean("fr", z).apply();
                         frenchState.setValue(Boolean.valueOf(z));
-                        Iterator iterator = webViews.k.iterator();
+                        Iterator iterator = webViews.getValues().iterator();
                         while (iterator.hasNext()) {
                             SoundayWebView otherView = (SoundayWebView) iterator.next();
                             // The sender already knows the new language and is not reloaded. The
@@ -91,7 +91,7 @@ public final class SettingsMessageHandler extends k3.f_2 implements j3.e_2 {
                     if (z2 != signInController.isDarkMode()) {
                         signInController.darkMode.setValue(Boolean.valueOf(z2));
                         AppPrefs.get(mainActivity).edit().putBoolean("dark", z2).apply();
-                        Iterator iterator2 = webViews.k.iterator();
+                        Iterator iterator2 = webViews.getValues().iterator();
                         while (iterator2.hasNext()) {
                             SoundayWebView themedView = (SoundayWebView) iterator2.next();
                             themedView.getClass();
@@ -112,9 +112,9 @@ public final class SettingsMessageHandler extends k3.f_2 implements j3.e_2 {
                     // value changes.
                     if (z3 != soundayWebView.isReady) {
                         soundayWebView.isReady = z3;
-                        j3.a_2 onMessage = soundayWebView.onMessage;
+                        kotlin.jvm.functions.Function0 onMessage = soundayWebView.onMessage;
                         if (onMessage != null) {
-                            onMessage.c();
+                            onMessage.invoke();
                         }
                     }
                 } else if (jSONObject.has("share")) {
@@ -135,7 +135,7 @@ public final class SettingsMessageHandler extends k3.f_2 implements j3.e_2 {
                     int streak = jSONObject.optInt("streak");
                     int shields = jSONObject.optInt("shields");
                     boolean done = jSONObject.optBoolean("done");
-                    LocalDate startDate = DailyState.startDate;
+                    LocalDate startDate = DailyState.START_DATE;
                     // The day is the current UTC calendar date, for example "2024-03-09", not the
                     // device's local date.
                     String day = Instant.ofEpochMilli(System.currentTimeMillis()).atOffset(ZoneOffset.UTC).toLocalDate().toString();
@@ -158,7 +158,7 @@ public final class SettingsMessageHandler extends k3.f_2 implements j3.e_2 {
                         // From API 33 the runtime POST_NOTIFICATIONS prompt is needed. Its
                         // launcher later uses pendingWebView.
                         if (Build.VERSION.SDK_INT >= 33) {
-                            mainActivity.permissionLauncher.b("android.permission.POST_NOTIFICATIONS");
+                            mainActivity.notificationLauncher.launch("android.permission.POST_NOTIFICATIONS");
                         } else {
                             // Below API 33 no prompt exists, so the pending sync starts right away
                             // and the slot is cleared.

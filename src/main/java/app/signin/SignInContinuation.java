@@ -1,15 +1,15 @@
 package app.signin;
 
 public final class SignInContinuation extends e3.c_2 {
-   public AppState owner;
-   public final AppState outer;
+   public SignInController owner;
+   public final SignInController outer;
    public Object result;
    public int label;
 
    /**
     * Continuation state for resolveLaunch; setting the label's sign bit on resume marks re-entry.
     */
-   public SignInContinuation(AppState outer, c3.e_2 completion) {
+   public SignInContinuation(SignInController outer, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.outer = outer;
    }

@@ -1,10 +1,13 @@
 package app.signin
 
+import android.net.Uri
 import android.webkit.CookieManager
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.compose.runtime.snapshots.SnapshotStateMap
+import app.layout.DailyWidgetHelper
+import app.util.AppPrefs
 import com.noxelstudio.sounday.MainActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -16,18 +19,21 @@ import kotlinx.coroutines.withTimeoutOrNull
  * Owns the runtime sign-in / lock state. State slots are observable so the composable
  * recomposes whenever any of them changes.
  */
-internal class SignInController(private val activity: MainActivity) {
+class SignInController(@JvmField val activity: MainActivity) {
     // --- Observable state ---
-    var page by mutableStateOf(Lock.Launch)
+    @JvmField val lockState = mutableStateOf(Lock.Launch)
+    var page by lockState
     /**
      * Selects which entry of webViews is current for orientation and leave checks.
      */
     var tab by mutableStateOf(Tab.Daily)
-    val webViews = SnapshotStateMap<Tab, Web>()
+    @JvmField val webViews = SnapshotStateMap<Tab, SoundayWebView>()
 
     var status by mutableStateOf(ScreenState.DEFAULT_STATE)
-    var layout by mutableStateOf(DailyWidgetHelper.loadDailyState(activity))
-    var darkMode by mutableStateOf(AppPrefs.prefs(activity).getBoolean("dark", false))
+    @JvmField val layout = mutableStateOf(DailyWidgetHelper.loadDailyState(activity))
+    @JvmField val darkMode = mutableStateOf(AppPrefs.get(activity).getBoolean("dark", false))
+    val isDarkMode: Boolean
+        get() = darkMode.value
 
     // --- Non-observable plumbing ---
     /** Wait token returned by sendEmailLink; the poller stops once it changes. */
@@ -37,19 +43,15 @@ internal class SignInController(private val activity: MainActivity) {
      * Plain fields: changes here do not trigger recomposition.
      */
     var pendingPath: String? = null
-    var pendingCallback: (() -> Unit)? = null
+    @JvmField var pendingCallback: (() -> Unit)? = null
     /**
      * SupervisorJob keeps one failing launched task from cancelling the others on this scope.
      */
-    val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
     /** Signed in iff the site has set the `sd` session cookie. */
-    private val hasSession: Boolean
-        get() = CookieManager.getInstance()
-            .getCookie("https://game.example")
-            ?.split(";")
-            ?.any { it.trim().startsWith("sd=") }
-            ?: false
+    val hasSession: Boolean
+        get() = isUnlocked()
 
     /** Returns true iff the challenge was issued; otherwise shows the reason in the status. */
     suspend fun sendEmailLink(email: String): Boolean {
@@ -74,7 +76,7 @@ internal class SignInController(private val activity: MainActivity) {
                     "CHECK YOUR INBOX",
                     normalized,
                     "OPEN THE LINK HERE OR ON ANOTHER DEVICE",
-                    isError = false,
+                    false,
                 )
                 // Replacing the token stops any earlier poller at its next check.
                 waitToken = result
@@ -91,7 +93,7 @@ internal class SignInController(private val activity: MainActivity) {
     }
 
     fun showSignInError(message: String) {
-        status = ScreenState("SD–ID", "NOT SIGNED IN", message, isError = true)
+        status = ScreenState("SD–ID", "NOT SIGNED IN", message, true)
     }
 
     /**
@@ -131,21 +133,21 @@ internal class SignInController(private val activity: MainActivity) {
         // Something else may have moved the page during the wait; that choice wins.
         if (page != Lock.Launch) return
         // A stored "guest" flag skips the gate even without an sd cookie.
-        page = if (hasSession || AppPrefs.prefs(activity).getBoolean("guest", false)) Lock.Main else Lock.Gate
+        page = if (hasSession || AppPrefs.get(activity).getBoolean("guest", false)) Lock.Main else Lock.Gate
     }
 
-    fun getOrCreateWebView(tab: Tab, path: String?): Web {
+    fun getOrCreateWebView(tab: Tab, path: String?): SoundayWebView {
         // One WebView per tab; later calls ignore path, so it only affects first creation.
         webViews[tab]?.let { return it }
 
         val targetPath = path ?: tab.path()
-        val webView = Web(activity, targetPath, ::message)
+        val webView = SoundayWebView(activity, targetPath, SettingsMessageHandler(2, this, SignInController::class.java, "message", "message(Lapp/signin/SoundayWebView;Lorg/json/JSONObject;)V"))
         // Match the page background in the current mode: #111113 dark, #EEEEEC light.
-        val initialBg = if (darkMode) 0xFF111113.toInt() else 0xFFEEEEEC.toInt()
+        val initialBg = if (isDarkMode) 0xFF111113.toInt() else 0xFFEEEEEC.toInt()
         webView.webView.setBackgroundColor(initialBg)
         webView.container.setBackgroundColor(initialBg)
         webView.onPageStarted = { handlePageStarted() }
-        webView.onMessage = { kind -> handleMessage(kind) }
+        webView.onMessage = { updateOrientation() }
         // Learn gets no onError, so its load failures do not reach handleLoadError.
         if (tab != Tab.Learn) {
             webView.onError = { handleLoadError() }
@@ -155,7 +157,41 @@ internal class SignInController(private val activity: MainActivity) {
             // was created for.
             webView.onPageFinished = { applyTheme(this.tab) }
         }
+        webView.onAuthProvider = KindEventHandler(this, 0)
+        webView.onDestination = KindEventHandler(this, 1)
+        webView.onOpenLink = { uri: Uri ->
+            getOrCreateWebView(Tab.Learn, null).navigate(uri.path ?: Tab.Learn.path())
+            this.tab = Tab.Learn
+        }
         webViews[tab] = webView
         return webView
+    }
+
+    /** A navigation inside a page: its readiness starts over, so the orientation is decided again. */
+    private fun handlePageStarted() {
+        webViews[tab]?.isReady = false
+        updateOrientation()
+    }
+
+    /** A failed load of the page shown while launching lets the launch go on to the gate or the main screen. */
+    private fun handleLoadError() {
+        updateOrientation()
+    }
+
+    /** Puts the pages and the window in the current mode's background once a page has loaded. */
+    private fun applyTheme(tab: Tab) {
+        val background = if (isDarkMode) 0xFF111113.toInt() else 0xFFEEEEEC.toInt()
+        webViews[tab]?.container?.setBackgroundColor(background)
+        activity.window.decorView.setBackgroundColor(background)
+    }
+
+    companion object {
+        /** Signed in iff the site has set the `sd` session cookie. */
+        @JvmStatic
+        fun isUnlocked(): Boolean = CookieManager.getInstance()
+            .getCookie("https://web.example")
+            ?.split(";")
+            ?.any { it.trim().startsWith("sd=") }
+            ?: false
     }
 }

@@ -3,10 +3,10 @@ package app.signin;
 public final class SignInFlowAction extends k3.h_2 implements j3.a_2 {
    public final int kind;
    public final j3.c_2 callback;
-   public final AppState owner;
-   public final t3.y_2 scope;
+   public final SignInController owner;
+   public final kotlinx.coroutines.CoroutineScope scope;
 
-   public SignInFlowAction(j3.c_2 callback, t3.y_2 scope, AppState owner) {
+   public SignInFlowAction(j3.c_2 callback, kotlinx.coroutines.CoroutineScope scope, SignInController owner) {
       super(0);
       this.kind = 0;
       this.callback = callback;
@@ -18,7 +18,7 @@ public final class SignInFlowAction extends k3.h_2 implements j3.a_2 {
     * Kind 1 constructor; the argument order differs from kind 0 so the two overloads stay
     * distinct.
     */
-   public SignInFlowAction(AppState owner, j3.c_2 callback, t3.y_2 scope) {
+   public SignInFlowAction(SignInController owner, j3.c_2 callback, kotlinx.coroutines.CoroutineScope scope) {
       super(0);
       this.kind = 1;
       this.owner = owner;
@@ -27,9 +27,9 @@ public final class SignInFlowAction extends k3.h_2 implements j3.a_2 {
    }
 
    public final void run() {
-      t3.y_2 scope = this.scope;
+      kotlinx.coroutines.CoroutineScope scope = this.scope;
       int kind = this.kind;
-      AppState owner = this.owner;
+      SignInController owner = this.owner;
       j3.c_2 callback = this.callback;
       switch (kind) {
          case 0:
@@ -39,7 +39,7 @@ public final class SignInFlowAction extends k3.h_2 implements j3.a_2 {
             // When already on Daily, the page is reloaded to the Daily route, since switching tabs
             // alone would not move it.
             if (owner.getTab() == Tab.Daily) {
-               owner.getOrCreateWebView(Tab.Daily, null).navigate(Tab.Daily.getRoute());
+               owner.getOrCreateWebView(Tab.Daily, null).navigate(Tab.Daily.path());
             }
 
             owner.setTab(Tab.Daily);
@@ -52,7 +52,7 @@ public final class SignInFlowAction extends k3.h_2 implements j3.a_2 {
 
    @Override
    public final Object c() {
-      y2.j_2 unit = y2.j_2.a;
+      kotlin.Unit unit = y2.j_2.a;
       switch (this.kind) {
          case 0:
             this.run();

@@ -1,13 +1,13 @@
 package app.signin;
 
 public final class SignInLookupContinuation extends e3.c_2 {
-   public AppState owner;
-   public final AppState outer;
+   public SignInController owner;
+   public final SignInController outer;
    public Object result;
    public String email;
    public int label;
 
-   public SignInLookupContinuation(AppState outer, c3.e_2 completion) {
+   public SignInLookupContinuation(SignInController outer, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.outer = outer;
    }

@@ -12,7 +12,7 @@ public final class SignInStatusContinuation extends e3.c_2 {
    public Object result;
    public int label;
 
-   public SignInStatusContinuation(UpdateManager outer, c3.e_2 completion) {
+   public SignInStatusContinuation(UpdateManager outer, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.outer = outer;
    }

@@ -20,7 +20,7 @@ public final class SizedContentLambda extends k3.h_2
                           Object int$composer) {
         u.m_2 composer = (u.m_2) $composer;
         ((Number) int$composer).intValue();
-        SignInScreensKt.SizedContent(index, weight,
+        OnboardingScreensKt.SizedContent(index, weight,
                 composer, u.t_2.p0(level|1));
         return y2.j_2.a;
     }

@@ -11,8 +11,6 @@ import android.webkit.WebView;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
-import androidx.compose.ui.platform.v2_2;
-
 import com.noxelstudio.sounday.MainActivity;
 
 import java.util.Collections;
@@ -33,15 +31,19 @@ public final class SoundayWebView {
     public final u.p1_2 isLoading;
     public final u.p1_2 hasError;
     public final u.p1_2 currentPath;
+    public final u.p1_2 pageLoaded;
 
 
     public int replyCounter;
     public boolean isReady;
     public ImageView snapshot;
-    public j3.c_2 onPageStarted;
-    public j3.c_2 onPageFinished;
-    public j3.c_2 onError;
-    public j3.a_2 onMessage;
+    public kotlin.jvm.functions.Function1 onPageStarted;
+    public kotlin.jvm.functions.Function1 onPageFinished;
+    public kotlin.jvm.functions.Function1 onError;
+    public kotlin.jvm.functions.Function0 onMessage;
+    public j3.c_2 onAuthProvider;
+    public kotlin.jvm.functions.Function1 onOpenLink;
+    public j3.c_2 onDestination;
 
     public SoundayWebView(MainActivity context, String initialPath,
                            WebEventHandler onEvent) {
@@ -63,6 +65,7 @@ public final class SoundayWebView {
         isLoading = u.t_2.c0(false);
         hasError = u.t_2.c0(false);
         currentPath = u.t_2.c0("");
+        pageLoaded = u.t_2.c0(false);
 
         WebSettings settings = this.webView.getSettings();
         settings.setJavaScriptEnabled(true);
@@ -97,7 +100,7 @@ public final class SoundayWebView {
         z2.v_2.e(singleton2, "singleton(...)");
         Object[] toArray2 = singleton2.toArray(new String[0]);
 
-        v2_2 listener = new v2_2(this);
+        PageMessageListener listener = new PageMessageListener(this);
         // The message listener needs its own feature check, separate from the one for the script.
         if (!w2.n_2.c.b()) {
             throw new UnsupportedOperationException("This method is not supported by the current version of the framework and the current WebView APK");
@@ -123,7 +126,7 @@ public final class SoundayWebView {
      * rejection, comes back as a message tagged with the reply number. The call suspends until
      * that reply completes the deferred stored in pendingReplies.
      */
-    public final Object evaluate(String script, Map args, c3.e_2 continuation) {
+    public final Object evaluate(String script, Map args, kotlin.coroutines.Continuation continuation) {
         try {
             // Each call gets the next number, which keeps concurrent replies apart. For example,
             // the third call posts { reply: 2, ... }.
@@ -146,7 +149,7 @@ public final class SoundayWebView {
             sb2.append(") => { ");
             sb2.append(script);
             sb2.append(" })(");
-            sb2.append(z2.p_2.y0((Iterable) args.values(), null, null, null, JsFormat.literal, 31));
+            sb2.append(z2.p_2.y0((Iterable) args.values(), null, null, null, ScreenLambda.Quote, 31));
             sb2.append(").then(");
             sb2.append(reply);
             sb2.append(", () => (");
@@ -161,17 +164,17 @@ public final class SoundayWebView {
             while (true) {
                 result = deferred.L();
 
-                if (result instanceof t3.s0_2) {
+                if (result instanceof kotlinx.coroutines.Incomplete) {
                     if (deferred.a0(result) < 0) continue;
 
                     t3.g_2 cancellable = new t3.a1_2(z2.v_2.z(continuation), deferred);
                     cancellable.u();
-                    t3.g0_2 handle = deferred.P(false, true, new t3.i0_2(2, cancellable));
+                    kotlinx.coroutines.DisposableHandle handle = deferred.P(false, true, new t3.i0_2(2, cancellable));
 
                     cancellable.x(new t3.h0_2(0, handle));
                     result = cancellable.t();
                     break;
-                } else if (result instanceof t3.p_2) throw ((t3.p_2) result).a;
+                } else if (result instanceof kotlinx.coroutines.CompletedExceptionally) throw ((kotlinx.coroutines.CompletedExceptionally) result).cause;
                 else {
                     result = t3.z_2.W(result);
                     break;
@@ -230,6 +233,22 @@ public final class SoundayWebView {
         z2.v_2.c(parse);
         showSnapshotIfNavigating(parse);
         webView.loadUrl(parse.toString());
+    }
+
+    /** The page finished loading, or failed to: the snapshot goes and the owner is told. */
+    public final void onLoadFinished() {
+        hideSnapshot();
+        if (onPageFinished != null) {
+            onPageFinished.invoke(this);
+        }
+    }
+
+    /** A navigation that stays in this web view: covered by a snapshot, then reported. */
+    public final void onNavigation(Uri url) {
+        showSnapshotIfNavigating(url);
+        if (onPageStarted != null) {
+            onPageStarted.invoke(url);
+        }
     }
 
     public final void hideSnapshot() {

@@ -10,7 +10,7 @@ public final class SuspendCallState extends e3.c_2 {
     public int state;
     public final UpdateManager delegate;
 
-    public SuspendCallState(UpdateManager _this, c3.e_2 completion) {
+    public SuspendCallState(UpdateManager _this, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.delegate = _this;
     }

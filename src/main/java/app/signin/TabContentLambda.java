@@ -4,17 +4,17 @@ package app.signin;
  * Content for one AuthStep, invoked with the step, the composer and the changed bits.
  */
 public final class TabContentLambda extends k3.h_2 implements j3.f_2 {
-    public final AppState navigator;
+    public final SignInController navigator;
     public final j3.e_2 modifier;
     public final u.h1_2 state;
     public final u.h1_2 titleState;
-    public final t3.y_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
 
     public TabContentLambda(c0.b_2 modifier,
-                            AppState navigator, u.h1_2 state,
+                            SignInController navigator, u.h1_2 state,
                             u.h1_2 titleState,
-                            t3.y_2 scope) {
+                            kotlinx.coroutines.CoroutineScope scope) {
         super(
                 3);
         this.modifier = modifier;
@@ -28,7 +28,7 @@ public final class TabContentLambda extends k3.h_2 implements j3.f_2 {
     public Object k(Object shown,
                     Object $composer,
                     Object int$composer) {
-        AuthStep authStep = (AuthStep) shown;
+        SignInPhase authStep = (SignInPhase) shown;
         u.m_2 composer = (u.m_2) $composer;
         int i = ((Number) int$composer).intValue();
         z2.v_2.f(authStep, "shown");
@@ -47,7 +47,7 @@ public final class TabContentLambda extends k3.h_2 implements j3.f_2 {
                     u.r_2 $composer1 = (u.r_2) composer;
 
                     $composer1.P(272121682);
-                    SignInScreensKt.WelcomeContent(null,
+                    OnboardingScreensKt.WelcomeContent(null,
                             false,
                             new AuthStepAction(navigator, state, 1),
                             $composer1, 0, 3);
@@ -59,7 +59,7 @@ public final class TabContentLambda extends k3.h_2 implements j3.f_2 {
                     u.r_2 $composer11 = (u.r_2) composer;
 
                     $composer11.P(272123376);
-                    SignInScreensKt.SignInOptions(new AuthStepAction(navigator, state, 2),
+                    OnboardingScreensKt.SignInOptions(new AuthStepAction(navigator, state, 2),
                             $composer11, 0);
 
                     $composer11.t(false);
@@ -89,7 +89,7 @@ public final class TabContentLambda extends k3.h_2 implements j3.f_2 {
                     }
 
                     $composer12.t(false);
-                    SignInScreensKt.EmailEntry(str, (j3.c_2) remembered, modifier,
+                    OnboardingScreensKt.EmailEntry(str, (j3.c_2) remembered, modifier,
                             new GateSender(scope, navigator,
                                     titleState, 0), $composer12,
                             432);
@@ -103,7 +103,7 @@ public final class TabContentLambda extends k3.h_2 implements j3.f_2 {
                     $composer13.P(272127315);
                     // The inbox screen reads the same titleState value as EmailEntry. This is how
                     // the typed address carries over to this step.
-                    SignInScreensKt.CheckInboxScreen((String) titleState.getValue(), modifier,
+                    OnboardingScreensKt.CheckInboxScreen((String) titleState.getValue(), modifier,
                             new GateSender(scope, navigator,
                                     titleState, 1), $composer13, 48);
                     $composer13.t(false);
@@ -113,7 +113,7 @@ public final class TabContentLambda extends k3.h_2 implements j3.f_2 {
                     u.r_2 $composer14 = (u.r_2) composer;
 
                     $composer14.P(272129106);
-                    SignInScreensKt.SignedInScreen(new AuthStepAction(navigator, state, 3), $composer14, 0);
+                    OnboardingScreensKt.SignedInScreen(new AuthStepAction(navigator, state, 3), $composer14, 0);
 
                     $composer14.t(false);
                     break;

@@ -171,7 +171,7 @@ public final class TabIconDrawer extends k3.h_2 implements j3.c_2 {
 
     @Override
     public final Object n(Object o) {
-        y2.j_2 unit = y2.j_2.a;
+        kotlin.Unit unit = y2.j_2.a;
         switch (kind) {
             case 0:
                 draw((o0.g_2) o);

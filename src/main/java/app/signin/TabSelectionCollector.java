@@ -13,13 +13,13 @@ public final class TabSelectionCollector implements w3.e_2 {
 
     public final View view;
 
-    public final t3.y_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final u.h1_2 selectedTab;
 
     public final Map webViews;
     public final u.h1_2 pendingTab;
 
-    public TabSelectionCollector(SignInController host, View view, t3.y_2 scope, u.h1_2 selectedTab, Map m, u.h1_2 pendingTab) {
+    public TabSelectionCollector(SignInController host, View view, kotlinx.coroutines.CoroutineScope scope, u.h1_2 selectedTab, Map m, u.h1_2 pendingTab) {
         this.host = host;
         this.view = view;
         this.scope = scope;
@@ -29,15 +29,15 @@ public final class TabSelectionCollector implements w3.e_2 {
     }
 
     @Override
-    public final Object m(Object obj, c3.e_2 continuation) {
+    public final Object m(Object obj, kotlin.coroutines.Continuation continuation) {
         Tab tab = (Tab) obj;
         this.host.updateOrientation();
-        e0.z_2 registry = this.host.webViews;
-        Iterator it2 = registry.i.iterator();
+        androidx.compose.runtime.snapshots.SnapshotStateMap registry = this.host.webViews;
+        Iterator it2 = registry.getEntries().iterator();
         // Every web view is told whether it is now shown or hidden, so the pages can pause or
         // resume themselves.
-        while (((e0.h0_2) it2).hasNext()) {
-            Map.Entry entry = (Map.Entry) ((e0.g0_2) it2).next();
+        while (it2.hasNext()) {
+            Map.Entry entry = (Map.Entry) it2.next();
             Tab key = (Tab) entry.getKey();
             ((SoundayWebView) entry.getValue()).webView.evaluateJavascript("dispatchEvent(new Event('" + (key == tab ? "sd-show" : "sd-hide") + "'))", null);
         }

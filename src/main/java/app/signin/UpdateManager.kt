@@ -14,8 +14,8 @@ import java.net.URL
 
 object UpdateManager {
     val releaseInfo = mutableStateOf<ReleaseInfo?>(null)
-    val updateReady = mutableStateOf(false)
-    val uiState = mutableStateOf<DownloadState>(IdleState)
+    @JvmField val updateReady = mutableStateOf(false)
+    val uiState = mutableStateOf<DownloadState>(IdleState.INSTANCE)
 
     var lastCheckMillis = 0L
 
@@ -24,7 +24,7 @@ object UpdateManager {
         // At most one check per hour.
         if (now - lastCheckMillis < 3_600_000L) return
         lastCheckMillis = now
-        val info = withContext(Dispatchers.IO) { fetchReleaseInfoJob() } ?: return
+        val info = withContext(Dispatchers.IO) { fetchReleaseInfo() } ?: return
         val (_, currentBuild) = context.installedVersion()
         if (info.build > currentBuild && releaseInfo.value != info) {
             releaseInfo.value = info
@@ -38,23 +38,23 @@ object UpdateManager {
         setUiState(Downloading(0))
         val downloaded = withContext(Dispatchers.IO) { downloadApk(context, info) }
         when {
-            downloadCancelled -> setUiState(IdleState)
+            downloadCancelled -> setUiState(IdleState.INSTANCE)
             !downloaded -> setUiState(
                 Failed(
-                    "could not download it. check your connection.".translate(),
+                    Translations.translate("could not download it. check your connection."),
                 ),
             )
             else -> {
-                setUiState(InstallingState)
+                setUiState(InstallingState.INSTANCE)
                 launchInstaller(context)
             }
         }
     }
 
     @Volatile
-    var downloadCancelled = false
+    @JvmField var downloadCancelled = false
 
-    private fun downloadApk(context: Context, info: ReleaseInfo): Boolean {
+    fun downloadApk(context: Context, info: ReleaseInfo): Boolean {
         val apk = File(File(context.cacheDir, "update"), "Sounday.apk")
         apk.parentFile?.mkdirs()
         val connection = URL(info.url).openConnection() as HttpURLConnection
@@ -109,8 +109,8 @@ object UpdateManager {
             .onFailure {
                 setUiState(
                     Failed(
-                        "the android installer did not open. download the new version from the site."
-                            .translate(),
+                        Translations.translate(
+                            "the android installer did not open. download the new version from the site."),
                     ),
                 )
             }

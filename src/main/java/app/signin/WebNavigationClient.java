@@ -40,7 +40,7 @@ public final class WebNavigationClient extends WebViewClient {
         z2.v_2.f(webView, "view");
         z2.v_2.f(url, "url");
         this.viewModel.pageLoaded.setValue(Boolean.TRUE);
-        this.viewModel.loading.setValue(Boolean.FALSE);
+        this.viewModel.isLoading.setValue(Boolean.FALSE);
         // The flags are set before the callback, so onLoadFinished already sees pageLoaded true
         // and loading false.
         this.viewModel.onLoadFinished();
@@ -50,10 +50,10 @@ public final class WebNavigationClient extends WebViewClient {
     public final void onPageStarted(WebView webView, String url, Bitmap bitmap) {
         z2.v_2.f(webView, "view");
         z2.v_2.f(url, "url");
-        this.viewModel.loading.setValue(Boolean.TRUE);
-        LinkedHashMap linkedHashMap = this.viewModel.pendingRequests;
+        this.viewModel.isLoading.setValue(Boolean.TRUE);
+        LinkedHashMap linkedHashMap = this.viewModel.pendingReplies;
         // A new page cancels everything still pending for the old one.
-        for (t3.m_2 deferred : (Collection<t3.m_2>) linkedHashMap.values()) {
+        for (kotlinx.coroutines.CompletableDeferred deferred : (Collection<kotlinx.coroutines.CompletableDeferred>) linkedHashMap.values()) {
             ((t3.n_2) deferred).S(null);
         }
         linkedHashMap.clear();
@@ -68,7 +68,7 @@ public final class WebNavigationClient extends WebViewClient {
         // alone.
         if (webResourceRequest.isForMainFrame()) {
             this.viewModel.pageLoaded.setValue(Boolean.TRUE);
-            this.viewModel.loading.setValue(Boolean.FALSE);
+            this.viewModel.isLoading.setValue(Boolean.FALSE);
             this.viewModel.onLoadFinished();
         }
     }
@@ -83,7 +83,7 @@ public final class WebNavigationClient extends WebViewClient {
             return false;
         }
         String host = url.getHost();
-        Uri baseUri = WebEndpoints.baseUri;
+        Uri baseUri = WebScreenKt.SITE_URI;
         // Web and mail links to other hosts are handed to an external app.
         if (!z2.v_2.a(host, baseUri.getHost())
                 && z2.p_2.s0(b4.b_2.R(new String[]{"https", "http", "mailto"}), url.getScheme())) {
@@ -109,27 +109,27 @@ public final class WebNavigationClient extends WebViewClient {
             }
             return true;
         }
-        j3.c_2 onOpenLink = this.viewModel.onOpenLink;
+        kotlin.jvm.functions.Function1 onOpenLink = this.viewModel.onOpenLink;
         // The learn and knobs pages open natively only on the base host and only after a user
         // gesture, so redirects keep loading in the WebView.
         if (onOpenLink != null && z2.v_2.a(url.getHost(), baseUri.getHost())
                 && (z2.v_2.a(url.getPath(), "/learn") || z2.v_2.a(url.getPath(), "/knobs")) && webResourceRequest.hasGesture()) {
-            onOpenLink.n(url);
+            onOpenLink.invoke(url);
             return true;
         }
         j3.c_2 onDestination = this.viewModel.onDestination;
-        Destination destination = null;
-        Iterator iterator = b4.b_2.R(new Destination[]{Destination.Daily, Destination.Play}).iterator();
+        Tab destination = null;
+        Iterator iterator = b4.b_2.R(new Tab[]{Tab.Daily, Tab.Play}).iterator();
         while (iterator.hasNext()) {
             Object next = iterator.next();
-            if (z2.v_2.a(((Destination) next).getPath(), url.getPath())) {
-                destination = (Destination) next;
+            if (z2.v_2.a(((Tab) next).path(), url.getPath())) {
+                destination = (Tab) next;
                 break;
             }
         }
         // Daily and Play paths switch to a native destination only on the base host and only with
         // a gesture.
-        if (onDestination != null && destination != null && z2.v_2.a(url.getHost(), WebEndpoints.baseUri.getHost()) && webResourceRequest.hasGesture()) {
+        if (onDestination != null && destination != null && z2.v_2.a(url.getHost(), WebScreenKt.SITE_URI.getHost()) && webResourceRequest.hasGesture()) {
             onDestination.n(destination);
             return true;
         }

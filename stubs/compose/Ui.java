@@ -1,0 +1,101 @@
+// Stand-in entry points (made-up name) for the Compose calls the screens make that the first commit has no shrunk name for:
+// clickable, text field, LaunchedEffect, rememberCoroutineScope, CompositionLocal reads, AnimatedContent, AnimatedVisibility.
+package compose;
+
+import java.util.Objects;
+
+public final class Ui {
+    static final class Click implements g0.o_2 {
+        final g0.o_2 inner;
+        final j3.a_2 action;
+
+        Click(g0.o_2 inner, j3.a_2 action) {
+            this.inner = inner;
+            this.action = action;
+        }
+    }
+
+    static final class Effect implements u.r_2.Leave {
+        final Object key;
+        final kotlinx.coroutines.Job job;
+
+        Effect(Object key, kotlinx.coroutines.Job job) {
+            this.key = key;
+            this.job = job;
+        }
+
+        @Override
+        public void left() {
+            job.cancel(null);
+        }
+    }
+
+    /** Modifier.clickable(onClick): the element's texts become its label in the screen record. */
+    public static g0.o_2 clickable(g0.o_2 modifier, j3.a_2 onClick) {
+        return new Click(modifier, onClick);
+    }
+
+    /** The click action of a modifier chain, or null. */
+    public static j3.a_2 click(g0.o_2 modifier) {
+        return modifier instanceof Click ? ((Click) modifier).action : null;
+    }
+
+    /** A text field showing value; placeholder labels it; onValueChange gets the typed text. */
+    public static void textField(String value, j3.c_2 onValueChange, String placeholder, u.m_2 composer) {
+        ((u.r_2) composer).field(value, onValueChange, placeholder);
+    }
+
+    /** LaunchedEffect(key, block): launched once per key, cancelled when the key changes or the call leaves. */
+    @SuppressWarnings("unchecked")
+    public static void launchedEffect(Object key, j3.e_2 block, u.m_2 composer) {
+        u.r_2 c = (u.r_2) composer;
+        c.start("LaunchedEffect");
+        Object old = c.H();
+        if (!(old instanceof Effect) || !Objects.equals(((Effect) old).key, key)) {
+            c.a0(new Effect(key, kotlinx.coroutines.BuildersKt.launch(c.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) block)));
+        }
+        c.end();
+    }
+
+    /** rememberCoroutineScope(): a scope (with the frame clock) cancelled when the call leaves. */
+    public static kotlinx.coroutines.CoroutineScope rememberCoroutineScope(u.m_2 composer) {
+        u.r_2 c = (u.r_2) composer;
+        c.start("rememberCoroutineScope");
+        Object old = c.H();
+        if (!(old instanceof Effect)) {
+            kotlinx.coroutines.Job job = kotlinx.coroutines.JobKt.Job(kotlinx.coroutines.JobKt.getJob(c.scope.getCoroutineContext()));
+            old = new Effect(kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(c.scope.getCoroutineContext().plus(job)), job);
+            c.a0(old);
+        }
+        c.end();
+        return (kotlinx.coroutines.CoroutineScope) ((Effect) old).key;
+    }
+
+    /** local.current. */
+    public static Object consume(u.i3_2 local, u.m_2 composer) {
+        return ((u.r_2) composer).consume(local);
+    }
+
+    /** AnimatedContent(target, transitionSpec, content): composes the content of the current target (keyed by it). */
+    public static void animatedContent(Object target, j3.c_2 transitionSpec, c0.b_2 content, u.m_2 composer) {
+        u.r_2 c = (u.r_2) composer;
+        c.start("AnimatedContent");
+        Object before = c.H();
+        c.a0(target);
+        j.w_2 scope = new j.w_2(before == u.l_2.h ? target : before, target);
+        if (transitionSpec != null && before != u.l_2.h && !Objects.equals(before, target)) transitionSpec.n(scope);
+        c.start(target);
+        content.i(scope, target, c, 0);
+        c.end();
+        c.end();
+    }
+
+    /** AnimatedVisibility(visible, content): composes the content while visible. */
+    public static void animatedVisibility(boolean visible, c0.b_2 content, u.m_2 composer) {
+        u.r_2 c = (u.r_2) composer;
+        c.start(visible);
+        if (visible) content.k(new j.w_2(true, true), c, 0);
+        c.end();
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for DrawScope (made-up name).
+package drawing;
+
+public interface DrawingScope {
+}

@@ -1,0 +1,5 @@
+// Stand-in for FocusManager (made-up name).
+package focus;
+
+public interface FocusHandler {
+}

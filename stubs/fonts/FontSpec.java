@@ -1,0 +1,5 @@
+// Stand-in for Font (made-up name).
+package fonts;
+
+public interface FontSpec {
+}

@@ -1,0 +1,5 @@
+// Stand-in for PlatformFontLoader (made-up name).
+package fonts;
+
+public interface PlatformFontLoader {
+}

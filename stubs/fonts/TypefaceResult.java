@@ -1,0 +1,6 @@
+// Stand-in for TypefaceResult (made-up name).
+package fonts;
+
+public interface TypefaceResult {
+    boolean isCacheable();
+}

@@ -1,0 +1,5 @@
+// Stand-in for a bring-into-view request (made-up name).
+package gestures;
+
+public final class ScrollRequest {
+}

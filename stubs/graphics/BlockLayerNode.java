@@ -1,0 +1,6 @@
+// Stand-in for the graphics-layer node with a layer block (made-up name).
+package graphics;
+
+public final class BlockLayerNode {
+    public functions.Callback1 layerBlock;
+}

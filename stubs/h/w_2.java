@@ -1,0 +1,33 @@
+// Stand-in for a shrunk lambda class (shrunk name): kind 23 is the alignment-line collector, given a child LayoutNode.
+package h;
+
+import java.util.Map;
+
+import app.layout.LayoutNode;
+import app.layout.NodeLayoutState;
+
+public final class w_2 extends k3.h_2 implements j3.c_2 {
+    private final int kind;
+    private final Object captured;
+
+    public w_2(int kind, Object captured) {
+        super(1);
+        this.kind = kind;
+        this.captured = captured;
+    }
+
+    /** Brings the child's lines up to date, then carries each into the captured state from the child's root. */
+    @Override
+    public Object n(Object child) {
+        NodeLayoutState childState = ((LayoutNode) child).getLayoutState();
+        if (childState.dirty) {
+            childState.recalculate();
+        }
+        for (Object entry : childState.lineValues.entrySet()) {
+            Map.Entry line = (Map.Entry) entry;
+            NodeLayoutState.addLineValue((NodeLayoutState) captured, (z0.a_2) line.getKey(), ((Number) line.getValue()).intValue(),
+                    ((LayoutNode) child).getRoot());
+        }
+        return y2.j_2.a;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for AnimatedVisibilityScope (shrunk name).
+package j;
+
+public interface i0_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for AnimatedContentTransitionScope (shrunk name).
+package j;
+
+public interface r_2 {
+}

@@ -1,0 +1,20 @@
+// Stand-in for an AndroidView update lambda (shrunk name) holding a kind and two values; the embedded view needs no update here.
+package l;
+
+public final class c0_2 extends k3.h_2 implements j3.c_2 {
+    public final int a;
+    public final Object b;
+    public final Object c;
+
+    public c0_2(int kind, Object first, Object second) {
+        super(1);
+        this.a = kind;
+        this.b = first;
+        this.c = second;
+    }
+
+    @Override
+    public Object n(Object view) {
+        return y2.j_2.a;
+    }
+}

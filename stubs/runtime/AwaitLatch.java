@@ -1,0 +1,10 @@
+// Stand-in for the runtime's Latch (made-up name): the callers waiting for it to open, guarded by lock.
+package runtime;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class AwaitLatch {
+    public final Object lock = new Object();
+    public final List<coroutines.Resumable> awaiters = new ArrayList<>();
+}

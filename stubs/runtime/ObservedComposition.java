@@ -1,0 +1,5 @@
+// Stand-in for a composition that observes reads (made-up name).
+package runtime;
+
+public interface ObservedComposition {
+}

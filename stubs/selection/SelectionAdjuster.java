@@ -1,0 +1,5 @@
+// Stand-in for SelectionAdjustment (made-up name).
+package selection;
+
+public interface SelectionAdjuster {
+}

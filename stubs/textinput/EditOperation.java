@@ -1,0 +1,5 @@
+// Stand-in for EditCommand (made-up name).
+package textinput;
+
+public interface EditOperation {
+}

@@ -1,0 +1,6 @@
+// Stand-in for RecomposeScopeImpl (shrunk name): d is the restart block; the stand-in recomposes from the root, so none is handed out.
+package u;
+
+public final class z1_2 {
+    public j3.e_2 d;
+}

@@ -1,0 +1,5 @@
+// Stand-in for ContentScale (shrunk name).
+package z0;
+
+public interface h_2 {
+}

@@ -1,0 +1,8 @@
+// Stand-in for HorizontalAlignmentLine (shrunk name): its position is a y.
+package z0;
+
+public final class k_2 extends a_2 {
+    public k_2(j3.e_2 merger) {
+        super(merger);
+    }
+}
