@@ -10,6 +10,16 @@ public final class b_2 {
         return handler == null ? null : Proxy.newProxyInstance(b_2.class.getClassLoader(), new Class[]{cls}, handler);
     }
 
+    /** listOf(vararg elements). */
+    public static java.util.List R(Object[] elements) {
+        return kotlin.collections.ArraysKt.asList(elements);
+    }
+
+    /** TextUnit(value, type): the unit type in the high bits, the float's bits in the low 32. */
+    public static long V(float value, long type) {
+        return type | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+    }
+
     /**
      * Constraints(maxWidth, maxHeight) with defaults (bit 2: maxWidth, bit 8: maxHeight unbounded); minimums are 0.
      * Packed as maxWidth in the high 32 bits and maxHeight in the low 32 bits, Integer.MAX_VALUE meaning unbounded.

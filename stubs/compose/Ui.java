@@ -5,13 +5,19 @@ package compose;
 import java.util.Objects;
 
 public final class Ui {
-    static final class Click implements g0.o_2 {
+    /** A modifier element: kind 0 clickable (value the action), 1 size in dp, 2 draw (value the block). */
+    static final class Mod implements g0.o_2 {
         final g0.o_2 inner;
-        final j3.a_2 action;
+        final int kind;
+        final Object value;
+        final float w, h;
 
-        Click(g0.o_2 inner, j3.a_2 action) {
+        Mod(g0.o_2 inner, int kind, Object value, float w, float h) {
             this.inner = inner;
-            this.action = action;
+            this.kind = kind;
+            this.value = value;
+            this.w = w;
+            this.h = h;
         }
     }
 
@@ -32,12 +38,40 @@ public final class Ui {
 
     /** Modifier.clickable(onClick): the element's texts become its label in the screen record. */
     public static g0.o_2 clickable(g0.o_2 modifier, j3.a_2 onClick) {
-        return new Click(modifier, onClick);
+        return new Mod(modifier, 0, onClick, 0, 0);
+    }
+
+    /** Modifier.size(width, height) in dp: the size the element's draw blocks get. */
+    public static g0.o_2 size(g0.o_2 modifier, float width, float height) {
+        return new Mod(modifier, 1, null, width, height);
+    }
+
+    /** Modifier.drawBehind(block) and friends: the block is run with a draw scope on each pass. */
+    public static g0.o_2 draw(g0.o_2 modifier, j3.c_2 block) {
+        return new Mod(modifier, 2, block, 0, 0);
     }
 
     /** The click action of a modifier chain, or null. */
     public static j3.a_2 click(g0.o_2 modifier) {
-        return modifier instanceof Click ? ((Click) modifier).action : null;
+        for (g0.o_2 m = modifier; m instanceof Mod; m = ((Mod) m).inner) {
+            if (((Mod) m).kind == 0) return (j3.a_2) ((Mod) m).value;
+        }
+        return null;
+    }
+
+    /** Runs the chain's draw blocks with a draw scope of its size (48 dp square when none is given). */
+    public static void draw(g0.o_2 modifier, float density) {
+        float w = 48, h = 48;
+        for (g0.o_2 m = modifier; m instanceof Mod; m = ((Mod) m).inner) {
+            if (((Mod) m).kind == 1) {
+                w = ((Mod) m).w;
+                h = ((Mod) m).h;
+                break;
+            }
+        }
+        for (g0.o_2 m = modifier; m instanceof Mod; m = ((Mod) m).inner) {
+            if (((Mod) m).kind == 2) ((j3.c_2) ((Mod) m).value).n(new o0.g_2(u.t_2.h(w * density, h * density), density));
+        }
     }
 
     /** A text field showing value; placeholder labels it; onValueChange gets the typed text. */
@@ -47,13 +81,13 @@ public final class Ui {
 
     /** LaunchedEffect(key, block): launched once per key, cancelled when the key changes or the call leaves. */
     @SuppressWarnings("unchecked")
-    public static void launchedEffect(Object key, j3.e_2 block, u.m_2 composer) {
+    public static void launchedEffect(Object key, kotlin.jvm.functions.Function2 block, u.m_2 composer) {
         u.r_2 c = (u.r_2) composer;
         c.start("LaunchedEffect");
         Object old = c.H();
         if (!(old instanceof Effect) || !Objects.equals(((Effect) old).key, key)) {
             c.a0(new Effect(key, kotlinx.coroutines.BuildersKt.launch(c.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                    kotlinx.coroutines.CoroutineStart.DEFAULT, (kotlin.jvm.functions.Function2) block)));
+                    kotlinx.coroutines.CoroutineStart.DEFAULT, block)));
         }
         c.end();
     }

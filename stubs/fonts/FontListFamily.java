@@ -7,7 +7,7 @@ import java.util.List;
 public final class FontListFamily extends FontFamilyBase {
     public final ArrayList<FontSpec> fontList;
 
-    public FontListFamily(List<FontSpec> fonts) {
+    public FontListFamily(List<? extends FontSpec> fonts) {
         this.fontList = new ArrayList<>(fonts);
     }
 }

@@ -7,12 +7,11 @@ import app.layout.LayoutNode;
 import app.layout.NodeLayoutState;
 
 public final class w_2 extends k3.h_2 implements j3.c_2 {
-    private final int kind;
     private final Object captured;
 
+    /** kind selects the lambda; only 23, the collector, is used. */
     public w_2(int kind, Object captured) {
         super(1);
-        this.kind = kind;
         this.captured = captured;
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for an AndroidView update lambda (shrunk name) holding a kind and two values; the embedded view needs no update here.
+// Stand-in for an AndroidView update lambda (shrunk name): kind 1 shows the view when its flag (c) is true, else keeps it invisible.
 package l;
 
 public final class c0_2 extends k3.h_2 implements j3.c_2 {
@@ -15,6 +15,7 @@ public final class c0_2 extends k3.h_2 implements j3.c_2 {
 
     @Override
     public Object n(Object view) {
+        ((android.view.View) view).setVisibility((Boolean) c ? android.view.View.VISIBLE : android.view.View.INVISIBLE);
         return y2.j_2.a;
     }
 }

@@ -72,6 +72,7 @@ public final class r_2 implements m_2 {
     private final ArrayList<Item> clicks = new ArrayList<>();
     private final LinkedHashSet<View> views = new LinkedHashSet<>();
     private final LinkedHashSet<View> seen = new LinkedHashSet<>();
+    private final LinkedHashSet<View> absent = new LinkedHashSet<>();
 
     public r_2(ViewGroup root, kotlinx.coroutines.CoroutineScope scope) {
         this.root = root;
@@ -93,7 +94,7 @@ public final class r_2 implements m_2 {
             while (stack.size() > 1) end();
             F f = stack.remove(0);
             for (G g : f.old) if (g != null) dispose(g);
-            for (View v : views) v.setVisibility(seen.contains(v) ? View.VISIBLE : View.GONE);
+            for (View v : views) if (!seen.contains(v) && absent.add(v)) v.setVisibility(View.GONE);
         }
     }
 
@@ -219,6 +220,7 @@ public final class r_2 implements m_2 {
 
     /** The current node's modifier: a clickable one makes the node a clickable labelled by its texts. */
     public void node(g0.o_2 modifier) {
+        compose.Ui.draw(modifier, root.getResources().getDisplayMetrics().density);
         Object action = compose.Ui.click(modifier);
         if (action != null) {
             Item it = new Item(1, "", action, null);
@@ -250,8 +252,9 @@ public final class r_2 implements m_2 {
         add(new Item(2, placeholder, onValueChange, value));
     }
 
-    /** An embedded view composed in this pass: put into the activity's view tree and shown. */
+    /** An embedded view composed in this pass: put into the activity's view tree and shown (its update may hide it). */
     public void view(View v) {
+        if (absent.remove(v)) v.setVisibility(View.VISIBLE);
         if (v.getParent() != root) {
             if (v.getParent() != null) ((ViewGroup) v.getParent()).removeView(v);
             root.addView(v, new ViewGroup.LayoutParams(-1, -1));

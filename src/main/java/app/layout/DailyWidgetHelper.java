@@ -25,6 +25,7 @@ import android.widget.RemoteViews;
 import app.signin.DailyState;
 import app.signin.LanguageKt;
 import app.signin.Translations;
+import app.util.AppPrefs;
 
 import com.noxelstudio.sounday.DailyWidget;
 import com.noxelstudio.sounday.MainActivity;
@@ -427,7 +428,7 @@ public class DailyWidgetHelper implements b1.b1_2, q2.d_2, z0.h_2 {
 
     public static DailyState loadDailyState(Context context) {
         try {
-            SharedPreferences preferences = b4.b_2.J(context);
+            SharedPreferences preferences = AppPrefs.get(context);
             DailyState state = null;
             // A missing "daily" entry returns null. Malformed JSON, or a missing rack, no, streak,
             // done or day, is rethrown unchecked. A missing shields field defaults to 0.

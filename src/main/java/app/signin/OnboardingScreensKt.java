@@ -253,7 +253,8 @@ public abstract class OnboardingScreensKt {
         });
         u.h1_2 switching = (u.h1_2) remember(c, () -> u.t_2.c0(false));
         kotlinx.coroutines.CoroutineScope scope = compose.Ui.rememberCoroutineScope(c);
-        compose.Ui.launchedEffect(ctl, new BindViewJob(scope, ctl, ctl.activity.getWindow().getDecorView(), selected, progress, switching, null), c);
+        BindViewJob bind = new BindViewJob(scope, ctl, ctl.activity.getWindow().getDecorView(), selected, progress, switching, null);
+        compose.Ui.launchedEffect(ctl, bind, c);
         Tab current = ctl.getTab();
         open(c, g0.l_2.b, 0);
         SoundayWebView page = (SoundayWebView) ctl.webViews.get(current);
@@ -298,8 +299,8 @@ public abstract class OnboardingScreensKt {
 
     /** Offer, progress, install and failure of an update, by UpdateManager's state. */
     private static void UpdateDialog(SignInController ctl, u.r_2 c) {
-        ReleaseInfo info = (ReleaseInfo) UpdateManager.INSTANCE.releaseInfo.getValue();
-        DownloadState state = (DownloadState) UpdateManager.INSTANCE.uiState.getValue();
+        ReleaseInfo info = (ReleaseInfo) UpdateManager.INSTANCE.getReleaseInfo().getValue();
+        DownloadState state = (DownloadState) UpdateManager.INSTANCE.getUiState().getValue();
         if (info == null) {
             return;
         }
@@ -356,6 +357,10 @@ public abstract class OnboardingScreensKt {
         c.P(-1204394137);
         v1.j_2.b((j3.c_2) ctx -> {
             ImageView view = new ImageView((Context) ctx);
+            int px = Math.round(size * view.getResources().getDisplayMetrics().density);
+            view.setAdjustViewBounds(true);
+            view.setMaxWidth(px);
+            view.setMaxHeight(px);
             view.setImageResource(id);
             return view;
         }, compose.Ui.size(g0.l_2.b, size, size), null, c, 0, 0);

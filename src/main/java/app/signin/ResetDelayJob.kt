@@ -10,6 +10,6 @@ suspend fun resetDelayJob(callback: (Boolean) -> Unit) {
     callback(false)
 }
 
-class ResetDelayJob(private val callback: (Boolean) -> Unit, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = resetDelayJob(callback)
+class ResetDelayJob(private val callback: (Boolean) -> Any?, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = resetDelayJob { callback(it) }
 }

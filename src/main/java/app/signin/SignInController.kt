@@ -92,6 +92,12 @@ class SignInController(@JvmField val activity: MainActivity) {
         return false
     }
 
+    /** Guests skip the gate, now and at every later launch. */
+    fun playAsGuest() {
+        AppPrefs.get(activity).edit().putBoolean("guest", true).apply()
+        page = Lock.Main
+    }
+
     fun showSignInError(message: String) {
         status = ScreenState("SD–ID", "NOT SIGNED IN", message, true)
     }
@@ -99,7 +105,7 @@ class SignInController(@JvmField val activity: MainActivity) {
     /**
      * With no WebView for the current tab there is nothing to ask, so the callback runs at once.
      */
-    fun confirmLeaveGame(callback: () -> Unit) {
+    fun confirmLeaveGame(callback: () -> Any?) {
         val current = webViews[tab]
         if (current == null) {
             callback()

@@ -21,7 +21,7 @@ public final class SignInResultCallback implements ValueCallback<String> {
       SignInController owner = this.owner;
       // A "true" answer stores the action instead of running it now.
       if (equals) {
-         owner.pendingCallback = (kotlin.jvm.functions.Function0) this.onSuccess;
+         owner.pendingCallback = this.onSuccess;
       } else {
          this.onSuccess.invoke();
       }

@@ -126,7 +126,7 @@ public final class SoundayWebView {
      * rejection, comes back as a message tagged with the reply number. The call suspends until
      * that reply completes the deferred stored in pendingReplies.
      */
-    public final Object evaluate(String script, Map args, kotlin.coroutines.Continuation continuation) {
+    public final Object evaluate(String script, Map<String, Object> args, kotlin.coroutines.Continuation continuation) {
         try {
             // Each call gets the next number, which keeps concurrent replies apart. For example,
             // the third call posts { reply: 2, ... }.
@@ -218,7 +218,7 @@ public final class SoundayWebView {
             container.addView(imageView, -1, -1);
             snapshot = imageView;
             // After 1.5 s the snapshot is removed even if the page never reports it has finished.
-            webView.postDelayed(new androidx.compose.ui.platform.l0_2
+            webView.postDelayed(new SnapshotRemover
                     (this, 3, imageView), 1500L);
             return;
         }
@@ -257,7 +257,7 @@ public final class SoundayWebView {
         // Clearing the field before animating lets a new snapshot be taken while this one fades
         // out.
         snapshot = null;
-        view.animate().alpha(0.0f).scaleX(0.97f).scaleY(0.97f).setStartDelay(120L).setDuration(360L).setInterpolator(new DecelerateInterpolator()).withEndAction(new androidx.compose.ui.platform.l0_2(this, 4, view));
+        view.animate().alpha(0.0f).scaleX(0.97f).scaleY(0.97f).setStartDelay(120L).setDuration(360L).setInterpolator(new DecelerateInterpolator()).withEndAction(new SnapshotRemover(this, 4, view));
     }
 
     // Rethrows any throwable without declaring it.

@@ -151,7 +151,7 @@ public final class TabIconDrawer extends k3.h_2 implements j3.c_2 {
                     }
                     // Daily gets a filled header on top of the outline drawn for its ordinal.
                     if (tab == Tab.Daily) {
-                        long color = Palette.accent;
+                        long color = AppTheme.colorAccent;
                         float left = 4 * unit;
                         float top = 5 * unit;
                         long origin = u.t_2.d(left, top);

@@ -14,12 +14,12 @@ public final class TabSelectionCollector implements w3.e_2 {
     public final View view;
 
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final u.h1_2 selectedTab;
+    public final androidx.compose.runtime.MutableState selectedTab;
 
     public final Map webViews;
-    public final u.h1_2 pendingTab;
+    public final androidx.compose.runtime.MutableState pendingTab;
 
-    public TabSelectionCollector(SignInController host, View view, kotlinx.coroutines.CoroutineScope scope, u.h1_2 selectedTab, Map m, u.h1_2 pendingTab) {
+    public TabSelectionCollector(SignInController host, View view, kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.MutableState selectedTab, Map m, androidx.compose.runtime.MutableState pendingTab) {
         this.host = host;
         this.view = view;
         this.scope = scope;
@@ -44,7 +44,7 @@ public final class TabSelectionCollector implements w3.e_2 {
         Tab playTab = Tab.Play;
         SoundayWebView playView = (SoundayWebView) registry.get(playTab);
         i3_2 onboardingState = OnboardingScreensKt.LocalOnboardingState;
-        u.h1_2 mutableState = this.selectedTab;
+        androidx.compose.runtime.MutableState mutableState = this.selectedTab;
         // This reads the previous tab, since the new one is stored only below.
         if (((Tab) mutableState.getValue()) == playTab && playView != null) {
             String string = playView.webView.getUrl();
@@ -59,7 +59,7 @@ public final class TabSelectionCollector implements w3.e_2 {
 
         z2.v_2.C(this.scope, null, 0, new AnimateProgressJob(this.webViews, tab, null), 3);
 
-        u.h1_2 mutableState2 = this.pendingTab;
+        androidx.compose.runtime.MutableState mutableState2 = this.pendingTab;
         // The pending flag is raised here and lowered by the delayed job started next.
         mutableState2.setValue(Boolean.TRUE);
 

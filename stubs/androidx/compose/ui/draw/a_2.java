@@ -1,8 +1,8 @@
-// Stand-in for a draw modifier factory (shrunk name): nothing is drawn, so the modifier stays as it is.
+// Stand-in for a draw modifier factory (shrunk name): the block runs with a draw scope on each pass; nothing is rasterised.
 package androidx.compose.ui.draw;
 
 public final class a_2 {
     public static g0.o_2 f(g0.o_2 modifier, j3.c_2 block) {
-        return modifier;
+        return compose.Ui.draw(modifier, block);
     }
 }

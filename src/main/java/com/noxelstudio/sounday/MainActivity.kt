@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import androidx.activity.ComponentActivity
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import app.signin.ActivityResultHandler
 import app.signin.LanguageKt
@@ -27,11 +28,11 @@ class MainActivity : ComponentActivity() {
     @JvmField var pendingRequest: ((Boolean) -> Unit)? = null
 
     @JvmField val notificationLauncher =
-        registerForActivityResult(ActivityResultContracts.RequestPermission(), ActivityResultHandler(this, 0))
+        registerForActivityResult(ActivityResultContracts.RequestPermission(), resultHandler<Boolean>(0))
     @JvmField val fileChooserLauncher =
-        registerForActivityResult(ActivityResultContracts.GetContent(), ActivityResultHandler(this, 1))
+        registerForActivityResult(ActivityResultContracts.GetContent(), resultHandler<Uri?>(1))
     @JvmField val permissionLauncher =
-        registerForActivityResult(ActivityResultContracts.RequestPermission(), ActivityResultHandler(this, 2))
+        registerForActivityResult(ActivityResultContracts.RequestPermission(), resultHandler<Boolean>(2))
 
     lateinit var controller: SignInController
         private set
@@ -65,6 +66,10 @@ class MainActivity : ComponentActivity() {
         daily.navigate(uri.encodedPath + "?" + uri.encodedQuery)
         controller.scope.launch { readinessPollJob(controller, daily) }
     }
+
+    /** The one Java handler answers every launcher; its kind tells which result it gets. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <O> resultHandler(kind: Int) = ActivityResultHandler(this, kind) as ActivityResultCallback<O>
 
     companion object {
         @JvmField var stability = 0
