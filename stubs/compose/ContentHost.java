@@ -88,6 +88,8 @@ public final class ContentHost {
             composer.compose(content);
             return Unit.INSTANCE;
         });
+        // States made in this pass count as initialized: later writes to them are changes that observers see.
+        Snapshot.Companion.notifyObjectsInitialized();
     }
 
     /** The record as lines: texts in order, clickables as "[label]", text fields as "{label: current text}". */

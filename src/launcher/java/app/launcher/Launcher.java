@@ -30,6 +30,8 @@ import java.io.OutputStream;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -66,7 +68,9 @@ public class Launcher {
         File apk = File.createTempFile("update", ".apk");
         apk.deleteOnExit();
         Files.write(apk.toPath(), new byte[512 * 1024]);
-        ReleaseServer server = new ReleaseServer(apk, "1.1", 2, List.of("Faster start."), List.of("Démarrage plus rapide."));
+        // The served build: 1 is the installed one (no update); -Drelease.build=2 offers an update.
+        long build = Long.getLong("release.build", 1);
+        ReleaseServer server = new ReleaseServer(apk, "1." + build, build, List.of("Faster start."), List.of("Démarrage plus rapide."));
         System.setProperty("release.url", server.url());
         try {
             controller = Robolectric.buildActivity(MainActivity.class).setup();
@@ -96,13 +100,17 @@ public class Launcher {
         String[] parts = line.split(" ", 2);
         String arg = parts.length > 1 ? parts[1].strip() : "";
         switch (parts[0]) {
-            case "tap" -> ContentHost.of(activity).tap(arg);
-            case "type" -> ContentHost.of(activity).type(arg);
+            case "tap" -> {
+                if (!ContentHost.of(activity).tap(arg)) System.out.println("! nothing to tap: " + arg);
+            }
+            case "type" -> {
+                if (!ContentHost.of(activity).type(arg)) System.out.println("! no text field");
+            }
             case "post" -> {
                 String[] tabAndJson = arg.split(" ", 2);
-                w2.o_2.a.post(webView(Tab.valueOf(tabAndJson[0])), tabAndJson[1]);
+                w2.o_2.a.post(webView(tab(tabAndJson[0])), tabAndJson[1]);
             }
-            case "load" -> load(Tab.valueOf(arg));
+            case "load" -> load(tab(arg));
             case "open" -> controller.newIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(arg)));
             case "wait" -> {
                 Thread.sleep(300); // lets background work (the release server's answers) post its results
@@ -144,8 +152,13 @@ public class Launcher {
         System.out.println("widget: " + bitmap.getWidth() + "x" + bitmap.getHeight() + " saved to " + file);
     }
 
+    private static Tab tab(String name) {
+        for (Tab tab : Tab.values()) if (tab.name().equalsIgnoreCase(name)) return tab;
+        throw new IllegalArgumentException("tabs: " + java.util.Arrays.toString(Tab.values()));
+    }
+
     private WebView webView(Tab tab) {
-        SoundayWebView web = (SoundayWebView) activity.getController().getWebViews().get(tab);
+        SoundayWebView web = (SoundayWebView) activity.getController().webViews.get(tab);
         if (web == null) throw new IllegalStateException("no page for tab " + tab);
         return web.webView;
     }
@@ -155,9 +168,17 @@ public class Launcher {
     }
 
     private void print() {
-        System.out.println(ContentHost.of(activity).screen());
-        SoundayWebView web = (SoundayWebView) activity.getController().getWebViews().get(activity.getController().getTab());
-        System.out.println("page: " + (web == null ? "none" : web.webView.getUrl()));
+        String screen = ContentHost.of(activity).screen();
+        System.out.println(screen.isEmpty() ? "(no text)" : screen);
+        SoundayWebView web = (SoundayWebView) activity.getController().webViews.get(activity.getController().getTab());
+        int background = web == null ? 0 : shadowOf(web.webView).getBackgroundColor();
+        System.out.println("page: " + (web == null ? "none" : web.webView.getUrl())
+                + (background == 0 ? "" : String.format(" (background #%06X)", background & 0xFFFFFF)));
+        // The evaluate() calls that wait for the page's answer: post TAB {"reply": N, "value": ...}
+        for (Map.Entry<?, ?> entry : ((Map<?, ?>) activity.getController().webViews).entrySet()) {
+            Set<?> waiting = ((SoundayWebView) entry.getValue()).pendingReplies.keySet();
+            if (!waiting.isEmpty()) System.out.println(entry.getKey() + " page awaits reply " + waiting);
+        }
         System.out.println();
     }
 }

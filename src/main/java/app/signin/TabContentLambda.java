@@ -82,7 +82,7 @@ public final class TabContentLambda extends k3.h_2 implements j3.f_2 {
                     // with a0.
                     if (remembered == u.l_2.h) {
 
-                        j3.c_2 onChange = new r.k_2(titleState, 2);
+                        j3.c_2 onChange = new TextChangeHandler(titleState);
 
                         $composer12.a0(onChange);
                         remembered = onChange;

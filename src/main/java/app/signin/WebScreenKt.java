@@ -21,7 +21,7 @@ public abstract class WebScreenKt {
         if ((($default & 4) != 0)) {
             modifier = g0.l_2.b;
         }
-        v1.j_2.b(new m1.l0_2(6, webCtl), modifier,
+        v1.j_2.b(new WebContainerFactory(webCtl), modifier,
                 new l.c0_2(1, webCtl, wantsMic),
                 $composer2, ($changed >> 3) & 112, 0);
 
