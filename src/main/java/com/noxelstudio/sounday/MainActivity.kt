@@ -4,9 +4,11 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import androidx.activity.ComponentActivity
+import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import app.signin.ActivityResultHandler
+import app.signin.BackOrFlagAction
 import app.signin.LanguageKt
 import app.signin.OnboardingScreensKt
 import app.signin.ResumeLaunchObserver
@@ -43,6 +45,19 @@ class MainActivity : ComponentActivity() {
         controller = SignInController(this)
         ContentHost.setContent(this, OnboardingScreensKt.LocalOnboardingState, controller, SignInCache.appBarLambda)
         lifecycle.addObserver(ResumeLaunchObserver(controller.scope, this))
+        onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
+            // Back steps back in the shown page while it can; otherwise the system's back runs.
+            override fun handleOnBackPressed() {
+                val page = controller.webViews[controller.tab]
+                if (page != null && BackOrFlagAction(page, 1).c() == true) {
+                    BackOrFlagAction(page, 0).c()
+                } else {
+                    isEnabled = false
+                    onBackPressedDispatcher.onBackPressed()
+                    isEnabled = true
+                }
+            }
+        })
         controller.scope.launch { refreshJob(controller) }
         openLink(intent)
     }
