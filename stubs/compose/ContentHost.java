@@ -18,18 +18,13 @@ import kotlin.jvm.functions.Function1;
 public final class ContentHost {
     private static final WeakHashMap<Activity, ContentHost> HOSTS = new WeakHashMap<>();
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
-    private static boolean applyPosted;
+    private static final Runnable APPLY = Snapshot.Companion::sendApplyNotifications;
 
     static {
         // Writes outside a snapshot are applied (and observers told) on the next main-looper turn.
+        // Asks the queue, not a flag: a looper reset between tests drops the posted turn.
         Snapshot.Companion.registerGlobalWriteObserver(state -> {
-            if (!applyPosted) {
-                applyPosted = true;
-                MAIN.post(() -> {
-                    applyPosted = false;
-                    Snapshot.Companion.sendApplyNotifications();
-                });
-            }
+            if (!MAIN.hasCallbacks(APPLY)) MAIN.post(APPLY);
             return Unit.INSTANCE;
         });
     }

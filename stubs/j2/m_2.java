@@ -1,13 +1,11 @@
-// Stand-in for androidx.core.view.ViewCompat (shrunk name): hands on to androidx.core.
+// Stand-in for androidx.core.view.ViewCompat (shrunk name): View.isLaidOut, as ViewCompat does (its class needs androidx.core's R).
 package j2;
 
 import android.view.View;
 
-import androidx.core.view.ViewCompat;
-
 public final class m_2 {
     /** isLaidOut. */
     public static boolean c(View view) {
-        return ViewCompat.isLaidOut(view);
+        return view.isLaidOut();
     }
 }

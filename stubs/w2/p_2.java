@@ -2,6 +2,7 @@
 // keeps each WebView's document-start script and named message listener, and posts page messages to that listener.
 package w2;
 
+import android.view.View;
 import android.webkit.WebView;
 
 import java.lang.reflect.InvocationHandler;
@@ -14,7 +15,11 @@ public final class p_2 {
     private final WeakHashMap<WebView, Provider> providers = new WeakHashMap<>();
 
     public WebViewProviderBoundaryInterface createWebView(WebView webView) {
-        return providers.computeIfAbsent(webView, key -> new Provider());
+        return providers.computeIfAbsent(webView, key -> {
+            // Robolectric's WebView has no provider to set its frame (it stays 0x0): it fills its container, as a provider's would.
+            ((View) key.getParent()).addOnLayoutChangeListener((v, l, t, r, b, ol, ot, or, ob) -> key.new PrivateAccess().super_setFrame(0, 0, r - l, b - t));
+            return new Provider();
+        });
     }
 
     /** Posts a message (a JSON string) as the page's SoundayAndroid.postMessage does; call on the main thread. */

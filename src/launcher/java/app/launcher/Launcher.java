@@ -1,5 +1,9 @@
 package app.launcher;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
 import app.signin.Tab;
 import release.ReleaseServer;
 
@@ -57,6 +61,10 @@ public class Launcher {
                 } catch (Exception e) {
                     System.out.println("! " + e);
                     phone.settle();
+                }
+                // What the app opened outside itself (a browser tab, a share sheet, the installer).
+                for (Intent started; (started = shadowOf(phone.activity).getNextStartedActivity()) != null; ) {
+                    System.out.println("started: " + started.getAction() + " " + (started.getData() != null ? started.getData() : started.getExtras()));
                 }
                 System.out.println(phone.screen());
             }

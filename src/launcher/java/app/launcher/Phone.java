@@ -89,6 +89,9 @@ public final class Phone {
         WebView webView = webView(tab);
         WebViewClient client = shadowOf(webView).getWebViewClient();
         String url = webView.getUrl();
+        // A loaded page becomes the page's newest history entry, as in a real WebView.
+        android.webkit.WebHistoryItem current = webView.copyBackForwardList().getCurrentItem();
+        if (current == null || !url.equals(current.getUrl())) shadowOf(webView).pushEntryToHistory(url);
         client.onPageStarted(webView, url, null);
         client.doUpdateVisitedHistory(webView, url, false);
         settle();

@@ -12,7 +12,7 @@ suspend fun confirmEmailJob(
 
     // Give the page up to 8 seconds to get ready before sending the token.
     withTimeoutOrNull(8_000L) {
-        waitForOwner(client)
+        client.awaitLoaded()
     }
 
     val status =

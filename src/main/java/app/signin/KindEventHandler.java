@@ -34,6 +34,7 @@ public final class KindEventHandler extends k3.h_2 implements j3.c_2 {
                 z2.v_2.f(tab, "it");
                 // This makes the tab current directly, without the Profile lock check or the
                 // leave-game confirmation.
+                signInController.getOrCreateWebView(tab, null);
                 signInController.setTab(tab);
                 break;
         }

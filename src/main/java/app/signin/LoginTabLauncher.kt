@@ -84,7 +84,10 @@ suspend fun loginTabLauncher(
 
     intent.putExtra(CustomTabsIntent.EXTRA_ENABLE_INSTANT_APPS, true)
     intent.putExtras(Bundle())
-    intent.putExtras(CustomTabsIntent.Builder().setDefaultColorSchemeParams(colors.build()).build().intent)
+    // The colour scheme's own extras only: a built CustomTabsIntent would bring the device locale's Accept-Language.
+    val scheme = colors.build()
+    intent.putExtra(CustomTabsIntent.EXTRA_TOOLBAR_COLOR, scheme.toolbarColor!!)
+    intent.putExtra(CustomTabsIntent.EXTRA_NAVIGATION_BAR_COLOR, scheme.navigationBarColor!!)
     intent.putExtra(CustomTabsIntent.EXTRA_SHARE_STATE, CustomTabsIntent.SHARE_STATE_OFF)
 
     val sdk = Build.VERSION.SDK_INT

@@ -36,7 +36,7 @@ object UpdateManager {
         val info = releaseInfo.value ?: return
         downloadCancelled = false
         setUiState(Downloading(0))
-        val downloaded = withContext(Dispatchers.IO) { downloadApk(context, info) }
+        val downloaded = withContext(Dispatchers.IO) { runCatching { downloadApk(context, info) }.getOrDefault(false) }
         when {
             downloadCancelled -> setUiState(IdleState.INSTANCE)
             !downloaded -> setUiState(

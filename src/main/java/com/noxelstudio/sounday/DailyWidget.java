@@ -10,6 +10,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import app.layout.DailyWidgetHelper;
+import app.signin.LanguageKt;
 import app.signin.Translations;
 
 /** The home-screen widget of the day's puzzle; it also posts the daily reminder. */
@@ -30,6 +31,8 @@ public final class DailyWidget extends AppWidgetProvider {
             super.onReceive(context, intent);
             return;
         }
+        // The alarm may start a fresh process: the saved language is read first, as the widget does.
+        LanguageKt.initLanguage(context);
         NotificationManager notifications = context.getSystemService(NotificationManager.class);
         notifications.createNotificationChannel(new NotificationChannel("daily",
                 Translations.translate("daily"), NotificationManager.IMPORTANCE_DEFAULT));

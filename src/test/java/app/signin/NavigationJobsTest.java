@@ -1,0 +1,172 @@
+package app.signin;
+
+import static android.content.pm.ActivityInfo.SCREEN_ORIENTATION_PORTRAIT;
+import static android.content.pm.ActivityInfo.SCREEN_ORIENTATION_USER;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.webkit.CookieManager;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+
+import app.launcher.Phone;
+
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class NavigationJobsTest {
+    /** Job 1: launch screen with the Daily page made; its load brings the gate; all portrait. */
+    @Test
+    public void launchShowsGateAfterDailyLoad() throws Exception {
+        Phone p = new Phone();
+        assertEquals(Lock.Launch, p.app().getPage());
+        assertTrue(p.screen(), p.screen().startsWith("(no text)\npage: https://web.example/ "));
+        p.load(Tab.Daily);
+        assertEquals(Lock.Gate, p.app().getPage());
+        assertTrue(p.screen(), p.screen().contains("[Get started]"));
+        p.act("post Daily {\"landscape\": true}");
+        assertEquals(SCREEN_ORIENTATION_PORTRAIT, p.activity.getRequestedOrientation());
+    }
+
+    /** A page that never loads: the launch waits 8 s, no more; the sd cookie skips the gate; a ready main page may rotate. */
+    @Test
+    public void launchTimeoutAndSessionCookie() throws Exception {
+        CookieManager.getInstance().setCookie("https://web.example", "sd=s1");
+        Phone p = new Phone();
+        p.act("wait 7.9");
+        assertEquals(Lock.Launch, p.app().getPage());
+        p.act("wait 0.1");
+        assertEquals(Lock.Main, p.app().getPage());
+        assertTrue(p.screen(), p.screen().contains("[daily]"));
+        assertEquals(SCREEN_ORIENTATION_PORTRAIT, p.activity.getRequestedOrientation());
+        p.act("post Daily {\"landscape\": true}");
+        assertEquals(SCREEN_ORIENTATION_USER, p.activity.getRequestedOrientation());
+        p.act("post Daily {\"landscape\": false}");
+        assertEquals(SCREEN_ORIENTATION_PORTRAIT, p.activity.getRequestedOrientation());
+        p.act("post Daily {\"landscape\": true}");
+        assertFalse(click(p, "https://web.example/daily/3", true)); // a new page: not ready until it says so
+        assertEquals(SCREEN_ORIENTATION_PORTRAIT, p.activity.getRequestedOrientation());
+    }
+
+    /** Job 5: play as guest reaches the main screen, and a restart skips the gate. */
+    @Test
+    public void guestSurvivesRestart() throws Exception {
+        Phone p = guest();
+        assertEquals(Lock.Main, p.app().getPage());
+        Phone again = new Phone();
+        assertEquals(Lock.Launch, again.app().getPage());
+        again.load(Tab.Daily);
+        assertEquals(Lock.Main, again.app().getPage());
+        assertTrue(again.screen(), again.screen().contains("[daily]\n[play]\n[learn]\n[profile]"));
+    }
+
+    /** Job 6: switching tabs shows and hides pages, asks a running game first, resets Play on leave. */
+    @Test
+    public void tabsSwitchAndAskToLeave() throws Exception {
+        Phone p = guest();
+        p.act("tap play");
+        assertEquals(Tab.Play, p.app().getTab());
+        assertTrue(p.screen(), p.screen().contains("page: https://web.example/play"));
+        assertEquals("dispatchEvent(new Event('sd-hide'))", shadowOf(p.webView(Tab.Daily)).getLastEvaluatedJavascript());
+        assertEquals("dispatchEvent(new Event('sd-show'))", shadowOf(p.webView(Tab.Play)).getLastEvaluatedJavascript());
+        p.webView(Tab.Play).loadUrl("https://web.example/play/run");
+        p.leaveAnswer = "true";
+        p.act("tap daily");
+        assertEquals(Tab.Play, p.app().getTab());
+        p.act("post Play {\"leave\": true}");
+        assertEquals(Tab.Daily, p.app().getTab());
+        assertEquals("https://web.example/play", p.webView(Tab.Play).getUrl());
+        assertNull(p.app().pendingCallback);
+    }
+
+    /** Re-tapping a tab sends it home; achievements open on Profile; Profile needs the sd cookie. */
+    @Test
+    public void tabRulesProfileAndAchievements() throws Exception {
+        Phone p = guest();
+        p.webView(Tab.Daily).loadUrl("https://web.example/daily/12");
+        p.act("tap daily");
+        assertEquals("https://web.example/", p.webView(Tab.Daily).getUrl());
+        p.act("tap achievements");
+        assertEquals(Tab.Profile, p.app().getTab());
+        assertEquals("https://web.example/achievements", p.webView(Tab.Profile).getUrl());
+        p.act("tap daily");
+        p.act("tap profile");
+        assertEquals(Lock.Gate, p.app().getPage());
+        assertEquals(Tab.Daily, p.app().getTab());
+        CookieManager.getInstance().setCookie("https://web.example", "sd=s1");
+        Phone signedIn = new Phone();
+        signedIn.load(Tab.Daily);
+        signedIn.act("tap profile");
+        assertEquals(Tab.Profile, signedIn.app().getTab());
+        assertEquals("https://web.example/profile", signedIn.webView(Tab.Profile).getUrl());
+    }
+
+    /** Job 11: other hosts and mailto go out; /learn and /knobs open natively; daily/play paths switch tabs. */
+    @Test
+    public void linksGoOutOrSwitchTabs() throws Exception {
+        Phone p = guest();
+        assertTrue(click(p, "https://other.example/x", true));
+        Intent out = shadowOf(p.activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, out.getAction());
+        assertEquals("https://other.example/x", out.getDataString());
+        assertTrue(click(p, "mailto:hi@web.example", true));
+        assertEquals(Intent.ACTION_SENDTO, shadowOf(p.activity).getNextStartedActivity().getAction());
+        assertTrue(click(p, "https://web.example/knobs", true));
+        assertEquals(Tab.Learn, p.app().getTab());
+        assertEquals("https://web.example/knobs", p.webView(Tab.Learn).getUrl());
+        assertTrue(click(p, "https://web.example/play", true));
+        assertEquals(Tab.Play, p.app().getTab());
+        assertTrue(p.screen(), p.screen().contains("page: https://web.example/play"));
+        assertFalse(click(p, "https://web.example/learn", false)); // no gesture: a redirect loads in the page
+        assertFalse(click(p, "https://web.example/daily/3", true));
+        assertEquals(Tab.Play, p.app().getTab());
+    }
+
+    /** Back steps back in the shown page after a navigation, then leaves the app. */
+    @Test
+    public void backGoesBackInPage() throws Exception {
+        Phone p = guest();
+        WebView daily = p.webView(Tab.Daily);
+        daily.loadUrl("https://web.example/daily/3");
+        p.load(Tab.Daily);
+        assertTrue(p.screen(), p.screen().contains("[back]"));
+        p.act("back");
+        assertEquals("https://web.example/", p.webView(Tab.Daily).getUrl());
+        assertFalse(p.activity.isFinishing());
+        p.load(Tab.Daily);
+        p.act("back");
+        assertTrue(p.activity.isFinishing());
+    }
+
+    private static Phone guest() throws Exception {
+        Phone p = new Phone();
+        p.load(Tab.Daily);
+        p.act("tap Get started");
+        p.act("tap play as guest");
+        return p;
+    }
+
+    /** A link the user (or a redirect) follows in the shown page, through the page's own client. */
+    private static boolean click(Phone p, String url, boolean gesture) {
+        WebView view = p.webView(p.app().getTab());
+        boolean handled = shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, new WebResourceRequest() {
+            public Uri getUrl() { return Uri.parse(url); }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return !gesture; }
+            public boolean hasGesture() { return gesture; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return Map.of(); }
+        });
+        p.settle();
+        return handled;
+    }
+}
