@@ -6,6 +6,7 @@ import android.os.Build
 import androidx.compose.runtime.mutableStateOf
 import androidx.core.content.FileProvider
 import androidx.core.content.pm.PackageInfoCompat
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -36,7 +37,10 @@ object UpdateManager {
         val info = releaseInfo.value ?: return
         downloadCancelled = false
         setUiState(Downloading(0))
-        val downloaded = withContext(Dispatchers.IO) { runCatching { downloadApk(context, info) }.getOrDefault(false) }
+        // IsAccountPresentAction runs downloadApk and turns a failure into false.
+        @Suppress("UNCHECKED_CAST")
+        val download = IsAccountPresentAction(context, info, null) as suspend CoroutineScope.() -> Any?
+        val downloaded = withContext(Dispatchers.IO, download) == true
         when {
             downloadCancelled -> setUiState(IdleState.INSTANCE)
             !downloaded -> setUiState(
