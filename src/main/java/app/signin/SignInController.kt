@@ -179,7 +179,7 @@ class SignInController(@JvmField val activity: MainActivity) {
         updateOrientation()
     }
 
-    /** A failed load of the page shown while launching lets the launch go on to the gate or the main screen. */
+    /** A page that failed to load is not ready: the orientation is decided again. */
     private fun handleLoadError() {
         updateOrientation()
     }
