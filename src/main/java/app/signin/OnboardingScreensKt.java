@@ -26,6 +26,8 @@ public abstract class OnboardingScreensKt {
         c.Q(-1734541394);
         SignInController ctl = controller(c);
         Lock page = (Lock) ctl.lockState.getValue();
+        // Each page change decides the orientation again: only a ready main page may rotate.
+        compose.Ui.launchedEffect(page, new RefreshSignInAction(ctl, null), c);
         c.P(page.ordinal());
         if (page == Lock.Launch) {
             LaunchScreen(c, 0);

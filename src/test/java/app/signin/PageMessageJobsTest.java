@@ -66,8 +66,10 @@ public class PageMessageJobsTest {
         p.act("post Daily {\"leave\": true}"); // the callback ran once and is gone
         assertEquals(Tab.Play, p.app().getTab());
 
+        p.act("post Play {\"landscape\": true}");
         p.act("post Play {\"door\": \"gate\"}");
         assertEquals(Lock.Gate, p.app().getPage());
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, p.activity.getRequestedOrientation());
         assertTrue(p.screen(), p.screen().contains("[Get started]"));
     }
 
