@@ -4,7 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import app.signin.Tab;
 import release.ReleaseServer;
 
 import java.io.BufferedReader;
@@ -25,7 +24,8 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The start command: runs the app like a phone with a local release server, prints the screen,
  * then does one action per standard-input line and prints the screen again:
- * tap LABEL, type TEXT, post TAB JSON, load TAB, open URL, wait SECONDS, back, widget.
+ * tap LABEL, type TEXT, post TAB JSON, load TAB, open URL, wait SECONDS, back, widget, link TAB URL,
+ * running yes|no, file TAB TYPES..., pick URI|none, mic TAB ORIGIN, allow, deny, cookie NAME=VALUE, restart, alarm.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // real drawing, so the widget's bitmap shows what it draws
@@ -50,8 +50,6 @@ public class Launcher {
         try {
             Phone phone = new Phone();
             System.out.println(phone.screen());
-            phone.load(Tab.Daily);
-            System.out.println(phone.screen());
             BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
             for (String line; (line = in.readLine()) != null; ) {
                 if (line.isBlank()) continue;
@@ -66,6 +64,9 @@ public class Launcher {
                 for (Intent started; (started = shadowOf(phone.activity).getNextStartedActivity()) != null; ) {
                     System.out.println("started: " + started.getAction() + " " + (started.getData() != null ? started.getData() : started.getExtras()));
                 }
+                // What the pages received from the app (a picked file, a microphone answer).
+                phone.pageAnswers.forEach(System.out::println);
+                phone.pageAnswers.clear();
                 System.out.println(phone.screen());
             }
         } finally {

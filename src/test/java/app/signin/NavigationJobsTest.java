@@ -9,14 +9,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.net.Uri;
 import android.webkit.CookieManager;
-import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 
 import app.launcher.Phone;
-
-import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,7 +49,7 @@ public class NavigationJobsTest {
         p.act("post Daily {\"landscape\": false}");
         assertEquals(SCREEN_ORIENTATION_PORTRAIT, p.activity.getRequestedOrientation());
         p.act("post Daily {\"landscape\": true}");
-        assertFalse(click(p, "https://web.example/daily/3", true)); // a new page: not ready until it says so
+        assertFalse(p.link(p.app().getTab(), "https://web.example/daily/3", true)); // a new page: not ready until it says so
         assertEquals(SCREEN_ORIENTATION_PORTRAIT, p.activity.getRequestedOrientation());
     }
 
@@ -62,11 +58,11 @@ public class NavigationJobsTest {
     public void guestSurvivesRestart() throws Exception {
         Phone p = guest();
         assertEquals(Lock.Main, p.app().getPage());
-        Phone again = new Phone();
-        assertEquals(Lock.Launch, again.app().getPage());
-        again.load(Tab.Daily);
-        assertEquals(Lock.Main, again.app().getPage());
-        assertTrue(again.screen(), again.screen().contains("[daily]\n[play]\n[learn]\n[profile]"));
+        p.act("restart");
+        assertEquals(Lock.Launch, p.app().getPage());
+        p.load(Tab.Daily);
+        assertEquals(Lock.Main, p.app().getPage());
+        assertTrue(p.screen(), p.screen().contains("[daily]\n[play]\n[learn]\n[profile]"));
     }
 
     /** Job 6: switching tabs shows and hides pages, asks a running game first, resets Play on leave. */
@@ -79,7 +75,7 @@ public class NavigationJobsTest {
         assertEquals("dispatchEvent(new Event('sd-hide'))", shadowOf(p.webView(Tab.Daily)).getLastEvaluatedJavascript());
         assertEquals("dispatchEvent(new Event('sd-show'))", shadowOf(p.webView(Tab.Play)).getLastEvaluatedJavascript());
         p.webView(Tab.Play).loadUrl("https://web.example/play/run");
-        p.leaveAnswer = "true";
+        p.act("running yes");
         p.act("tap daily");
         assertEquals(Tab.Play, p.app().getTab());
         p.act("post Play {\"leave\": true}");
@@ -102,32 +98,32 @@ public class NavigationJobsTest {
         p.act("tap profile");
         assertEquals(Lock.Gate, p.app().getPage());
         assertEquals(Tab.Daily, p.app().getTab());
-        CookieManager.getInstance().setCookie("https://web.example", "sd=s1");
-        Phone signedIn = new Phone();
-        signedIn.load(Tab.Daily);
-        signedIn.act("tap profile");
-        assertEquals(Tab.Profile, signedIn.app().getTab());
-        assertEquals("https://web.example/profile", signedIn.webView(Tab.Profile).getUrl());
+        p.act("cookie sd=s1");
+        p.act("restart");
+        p.load(Tab.Daily);
+        p.act("tap profile");
+        assertEquals(Tab.Profile, p.app().getTab());
+        assertEquals("https://web.example/profile", p.webView(Tab.Profile).getUrl());
     }
 
     /** Job 11: other hosts and mailto go out; /learn and /knobs open natively; daily/play paths switch tabs. */
     @Test
     public void linksGoOutOrSwitchTabs() throws Exception {
         Phone p = guest();
-        assertTrue(click(p, "https://other.example/x", true));
+        assertTrue(p.link(p.app().getTab(), "https://other.example/x", true));
         Intent out = shadowOf(p.activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, out.getAction());
         assertEquals("https://other.example/x", out.getDataString());
-        assertTrue(click(p, "mailto:hi@web.example", true));
+        assertTrue(p.link(p.app().getTab(), "mailto:hi@web.example", true));
         assertEquals(Intent.ACTION_SENDTO, shadowOf(p.activity).getNextStartedActivity().getAction());
-        assertTrue(click(p, "https://web.example/knobs", true));
+        assertTrue(p.link(p.app().getTab(), "https://web.example/knobs", true));
         assertEquals(Tab.Learn, p.app().getTab());
         assertEquals("https://web.example/knobs", p.webView(Tab.Learn).getUrl());
-        assertTrue(click(p, "https://web.example/play", true));
+        assertTrue(p.link(p.app().getTab(), "https://web.example/play", true));
         assertEquals(Tab.Play, p.app().getTab());
         assertTrue(p.screen(), p.screen().contains("page: https://web.example/play"));
-        assertFalse(click(p, "https://web.example/learn", false)); // no gesture: a redirect loads in the page
-        assertFalse(click(p, "https://web.example/daily/3", true));
+        assertFalse(p.link(p.app().getTab(), "https://web.example/learn", false)); // no gesture: a redirect loads in the page
+        assertFalse(p.link(p.app().getTab(), "https://web.example/daily/3", true));
         assertEquals(Tab.Play, p.app().getTab());
     }
 
@@ -153,20 +149,5 @@ public class NavigationJobsTest {
         p.act("tap Get started");
         p.act("tap play as guest");
         return p;
-    }
-
-    /** A link the user (or a redirect) follows in the shown page, through the page's own client. */
-    private static boolean click(Phone p, String url, boolean gesture) {
-        WebView view = p.webView(p.app().getTab());
-        boolean handled = shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, new WebResourceRequest() {
-            public Uri getUrl() { return Uri.parse(url); }
-            public boolean isForMainFrame() { return true; }
-            public boolean isRedirect() { return !gesture; }
-            public boolean hasGesture() { return gesture; }
-            public String getMethod() { return "GET"; }
-            public Map<String, String> getRequestHeaders() { return Map.of(); }
-        });
-        p.settle();
-        return handled;
     }
 }

@@ -13,7 +13,6 @@ import android.app.NotificationManager;
 import android.appwidget.AppWidgetManager;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
-import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
@@ -32,7 +31,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 @RunWith(RobolectricTestRunner.class)
@@ -58,7 +56,7 @@ public class PageMessageJobsTest {
         assertEquals("NO. 7 in 3", send.getStringExtra(Intent.EXTRA_TEXT));
 
         // A run is in progress: the tab switch waits for the page's own leave prompt.
-        p.leaveAnswer = "true";
+        p.act("running yes");
         p.act("tap play");
         assertEquals(Tab.Daily, p.app().getTab());
         p.act("post Daily {\"leave\": true}");
@@ -84,12 +82,11 @@ public class PageMessageJobsTest {
         assertEquals(7, saved.getInt("no"));
         assertEquals(List.of("kick", "bass"), ((DailyState) p.app().layout.getValue()).rack);
         assertNotSame(before, drawn(p));
-        assertNull(shadowOf(p.activity).getLastRequestedPermission());
+        assertNull(p.prompt());
 
         p.act(DAILY + "true}");
-        ShadowActivity.PermissionsRequest asked = shadowOf(p.activity).getLastRequestedPermission();
-        assertEquals("android.permission.POST_NOTIFICATIONS", asked.requestedPermissions[0]);
-        answer(p, asked, true);
+        assertEquals("android.permission.POST_NOTIFICATIONS", p.prompt().requestedPermissions[0]);
+        p.act("allow");
         String script = shadowOf(p.webView(Tab.Daily)).getLastEvaluatedJavascript();
         assertTrue(script, script.contains("fetch('/api/device'") && script.contains(AppPrefs.readToken(p.activity)));
         ShadowAlarmManager alarms = shadowOf(p.activity.getSystemService(AlarmManager.class));
@@ -99,8 +96,7 @@ public class PageMessageJobsTest {
         // The alarm goes off: the widget posts the reminder, which opens the app.
         Intent remind = shadowOf(alarm.operation).getSavedIntent();
         assertEquals(DailyWidget.ACTION_REMIND, remind.getAction());
-        alarms.fireAlarm(alarm);
-        p.settle();
+        p.act("alarm");
         NotificationManager notifications = p.activity.getSystemService(NotificationManager.class);
         assertEquals(1, shadowOf(notifications).getAllNotifications().size());
         Intent open = shadowOf(shadowOf(notifications).getAllNotifications().get(0).contentIntent).getSavedIntent();
@@ -108,7 +104,7 @@ public class PageMessageJobsTest {
 
         // Next done day: no second prompt; notifications are on, so the registration is sent again.
         p.act(DAILY + "true}");
-        assertSame(asked, shadowOf(p.activity).getLastRequestedPermission());
+        assertNull(p.prompt());
         assertTrue(p.screen(), p.screen().contains("Daily page awaits reply [0, 1]"));
     }
 
@@ -117,11 +113,10 @@ public class PageMessageJobsTest {
     public void deniedNotificationsAreNotAskedAgain() throws Exception {
         Phone p = guest();
         p.act(DAILY + "true}");
-        ShadowActivity.PermissionsRequest asked = shadowOf(p.activity).getLastRequestedPermission();
-        answer(p, asked, false);
+        p.act("deny");
         shadowOf(p.activity.getSystemService(NotificationManager.class)).setNotificationsEnabled(false);
         p.act(DAILY + "true}");
-        assertSame(asked, shadowOf(p.activity).getLastRequestedPermission());
+        assertNull(p.prompt());
         assertFalse(p.screen(), p.screen().contains("awaits reply"));
         assertTrue(shadowOf(p.activity.getSystemService(AlarmManager.class)).getScheduledAlarms().isEmpty());
     }
@@ -174,11 +169,11 @@ public class PageMessageJobsTest {
         p.act("post Play {\"fr\": true}"); // unchanged: nothing reloads
         assertEquals(1, shadowOf(p.webView(Tab.Daily)).getReloadInvocations());
 
-        Phone restarted = new Phone();
-        restarted.load(Tab.Daily);
-        assertTrue(restarted.screen(), restarted.screen().contains("[jouer]"));
-        restarted.act("post Daily {\"fr\": false}");
-        assertTrue(restarted.screen(), restarted.screen().contains("[play]"));
+        p.act("restart");
+        p.load(Tab.Daily);
+        assertTrue(p.screen(), p.screen().contains("[jouer]"));
+        p.act("post Daily {\"fr\": false}");
+        assertTrue(p.screen(), p.screen().contains("[play]"));
     }
 
     /** Job 12: without a saved choice the device's language decides. */
@@ -211,13 +206,5 @@ public class PageMessageJobsTest {
     private static Bitmap drawn(Phone p) {
         ImageView view = (ImageView) shadowOf(AppWidgetManager.getInstance(p.activity)).getViewFor(1);
         return ((BitmapDrawable) view.getDrawable()).getBitmap();
-    }
-
-    /** The user's answer to the system's permission prompt. */
-    private static void answer(Phone p, ShadowActivity.PermissionsRequest asked, boolean yes) {
-        if (yes) shadowOf(p.activity.getApplication()).grantPermissions(asked.requestedPermissions);
-        p.activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
-                new int[]{yes ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED});
-        p.settle();
     }
 }

@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.net.Uri;
 import android.provider.Browser;
-import android.webkit.CookieManager;
-import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 
 import androidx.browser.customtabs.CustomTabsIntent;
@@ -112,7 +110,7 @@ public class SignInJobsTest {
         p.load(Tab.Daily);
         p.act("wait 1");
         assertTrue(pending(p).isEmpty());
-        CookieManager.getInstance().setCookie("https://web.example", "sd=s1");
+        p.act("cookie sd=s1");
         p.act("wait 0.1");
         assertTrue(answer(p, "\"Ann\"").contains("/api/me"));
         assertTrue(p.screen(), p.screen().contains("SIGNED IN\nAnn"));
@@ -125,9 +123,7 @@ public class SignInJobsTest {
     public void pageLinkSignIn() throws Exception {
         Phone p = gate();
         p.act("post Daily {\"fr\": true}");
-        WebView daily = p.webView(Tab.Daily);
-        assertTrue(shadowOf(daily).getWebViewClient().shouldOverrideUrlLoading(daily, request("https://web.example/api/auth/google")));
-        p.settle();
+        assertTrue(p.link(Tab.Daily, "https://web.example/api/auth/google", true));
         assertNull(shadowOf(p.activity).getNextStartedActivity());
         assertTrue(answer(p, "\"h1\"").contains("/api/auth/handoff"));
         String back = AppPrefs.get(p.activity).getString("back", null);
@@ -167,16 +163,5 @@ public class SignInJobsTest {
         String script = shadowOf(p.webView(Tab.Daily)).getLastEvaluatedJavascript();
         p.act("post Daily {\"reply\": " + pending(p).keySet().iterator().next() + ", \"value\": " + value + "}");
         return script;
-    }
-
-    private static WebResourceRequest request(String url) {
-        return new WebResourceRequest() {
-            public Uri getUrl() { return Uri.parse(url); }
-            public boolean isForMainFrame() { return true; }
-            public boolean isRedirect() { return false; }
-            public boolean hasGesture() { return true; }
-            public String getMethod() { return "GET"; }
-            public Map<String, String> getRequestHeaders() { return Map.of(); }
-        };
     }
 }

@@ -8,13 +8,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.PackageManager;
-import android.net.Uri;
 import android.webkit.PermissionRequest;
-import android.webkit.WebChromeClient;
-import android.webkit.WebView;
 
 import app.launcher.Phone;
 import app.util.AppPrefs;
@@ -38,7 +33,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class UpdateAndMediaJobsTest {
@@ -146,91 +140,44 @@ public class UpdateAndMediaJobsTest {
         assertNull(shadowOf(phone.activity).getNextStartedActivity());
     }
 
-    private static WebChromeClient.FileChooserParams accepting(String... types) {
-        return new WebChromeClient.FileChooserParams() {
-            @Override public int getMode() { return MODE_OPEN; }
-            @Override public String[] getAcceptTypes() { return types; }
-            @Override public boolean isCaptureEnabled() { return false; }
-            @Override public CharSequence getTitle() { return null; }
-            @Override public String getFilenameHint() { return null; }
-            @Override public Intent createIntent() { return null; }
-        };
-    }
-
     @Test
     public void pageFileInputGetsThePickedFileOrNull() throws Exception {
         serve(1); // keeps the update check on 127.0.0.1
         Phone phone = new Phone();
-        WebView webView = phone.webView(Tab.Daily);
-        WebChromeClient chrome = shadowOf(webView).getWebChromeClient();
-        List<Uri[]> answers = new ArrayList<>();
-        Uri picked = Uri.parse("content://files/take.wav");
-
-        assertTrue(chrome.onShowFileChooser(webView, answers::add, accepting(".wav", "audio/*")));
-        ShadowActivity.IntentForResult pick = shadowOf(phone.activity).getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
-        assertEquals("audio/*", pick.intent.getType());
-        shadowOf(phone.activity).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(picked));
-        phone.settle();
-        assertEquals(1, answers.size());
-        assertArrayEquals(new Uri[]{picked}, answers.get(0));
-
-        chrome.onShowFileChooser(webView, answers::add, accepting(".wav"));
-        pick = shadowOf(phone.activity).getNextStartedActivityForResult();
-        assertEquals("*/*", pick.intent.getType());
-        shadowOf(phone.activity).receiveResult(pick.intent, Activity.RESULT_CANCELED, null);
-        phone.settle();
-        assertEquals(2, answers.size());
-        assertNull("a cancelled picker releases the page's input", answers.get(1));
-    }
-
-    /** A page's permission request that records its answer: the granted resources, or "denied". */
-    private static PermissionRequest request(String origin, List<String> answers, String... resources) {
-        return new PermissionRequest() {
-            @Override public Uri getOrigin() { return Uri.parse(origin); }
-            @Override public String[] getResources() { return resources; }
-            @Override public void grant(String[] granted) { answers.add(String.join(",", granted)); }
-            @Override public void deny() { answers.add("denied"); }
-        };
-    }
-
-    /** The system's permission dialog answers the app's RECORD_AUDIO request. */
-    private static void answerMicrophone(Phone phone, int result) {
-        ShadowActivity.IntentForResult ask = shadowOf(phone.activity).getNextStartedActivityForResult();
-        String[] names = ask.intent.getStringArrayExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES");
-        assertArrayEquals(new String[]{Manifest.permission.RECORD_AUDIO}, names);
-        shadowOf(phone.activity).receiveResult(ask.intent, Activity.RESULT_OK, new Intent()
-                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", names)
-                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", new int[]{result}));
-        phone.settle();
+        phone.act("file Daily .wav audio/*");
+        assertTrue(phone.screen(), phone.screen().contains("file picker: audio/*"));
+        phone.act("pick content://files/take.wav");
+        phone.act("file Daily .wav");
+        assertTrue(phone.screen(), phone.screen().contains("file picker: */*"));
+        phone.act("pick none");
+        assertEquals("a cancelled picker releases the page's input",
+                List.of("Daily page received file [content://files/take.wav]", "Daily page received file null"), phone.pageAnswers);
     }
 
     @Test
     public void microphoneGrantedOnlyToTheSiteAfterThePermission() throws Exception {
         serve(1); // keeps the update check on 127.0.0.1
         Phone phone = new Phone();
-        WebChromeClient chrome = shadowOf(phone.webView(Tab.Daily)).getWebChromeClient();
         String site = WebScreenKt.SITE_URI.getScheme() + "://" + WebScreenKt.SITE_URI.getHost();
         String audio = PermissionRequest.RESOURCE_AUDIO_CAPTURE;
-        List<String> answers = new ArrayList<>();
 
-        chrome.onPermissionRequest(request("https://other.example", answers, audio));
-        chrome.onPermissionRequest(request(site, answers, audio, PermissionRequest.RESOURCE_VIDEO_CAPTURE));
-        assertEquals(List.of("denied", "denied"), answers);
-        assertNull(shadowOf(phone.activity).getNextStartedActivityForResult());
+        phone.act("mic Daily https://other.example");
+        phone.mic(Tab.Daily, site, audio, PermissionRequest.RESOURCE_VIDEO_CAPTURE);
+        assertEquals(List.of("Daily page denied", "Daily page denied"), phone.pageAnswers);
+        assertNull(phone.prompt());
 
-        chrome.onPermissionRequest(request(site, answers, audio));
-        assertEquals("unanswered until the user replies", 2, answers.size());
-        answerMicrophone(phone, PackageManager.PERMISSION_DENIED);
-        assertEquals("denied", answers.get(2));
+        phone.act("mic Daily " + site);
+        assertEquals("unanswered until the user replies", 2, phone.pageAnswers.size());
+        assertArrayEquals(new String[]{Manifest.permission.RECORD_AUDIO}, phone.prompt().requestedPermissions);
+        phone.act("deny");
+        assertEquals("Daily page denied", phone.pageAnswers.get(2));
 
-        chrome.onPermissionRequest(request(site, answers, audio));
-        shadowOf(phone.activity.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
-        answerMicrophone(phone, PackageManager.PERMISSION_GRANTED);
-        assertEquals(audio, answers.get(3));
+        phone.act("mic Daily " + site);
+        phone.act("allow");
+        assertEquals("Daily page granted " + audio, phone.pageAnswers.get(3));
 
-        chrome.onPermissionRequest(request(site, answers, audio));
-        assertEquals("granted at once when held", audio, answers.get(4));
-        assertNull(shadowOf(phone.activity).getNextStartedActivityForResult());
+        phone.act("mic Daily " + site);
+        assertEquals("granted at once when held", "Daily page granted " + audio, phone.pageAnswers.get(4));
+        assertNull(phone.prompt());
     }
 }
