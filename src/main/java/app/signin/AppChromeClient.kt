@@ -60,11 +60,11 @@ class AppChromeClient(private val activity: MainActivity) : WebChromeClient() {
             onResult(true)
         } else {
             // Park the callback so the request is answered once the user
-            // replies in the system dialog (the launcher delivers asynchronously).
-            activity.pendingRequest = onResult
-            // A second request arriving before the reply overwrites the parked callback, so the
-            // earlier request is never answered.
-            activity.permissionLauncher.launch(android.Manifest.permission.RECORD_AUDIO)
+            // replies in the system dialog (the launcher delivers asynchronously). A second request
+            // arriving before the reply joins the parked one, so the one reply answers both.
+            val parked = activity.pendingRequest
+            activity.pendingRequest = { granted -> parked?.invoke(granted); onResult(granted) }
+            if (parked == null) activity.permissionLauncher.launch(android.Manifest.permission.RECORD_AUDIO)
         }
     }
 }

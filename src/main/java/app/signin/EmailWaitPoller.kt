@@ -17,6 +17,8 @@ internal class EmailWaitPoller(
         // First poll waits 2.5 s after the link is sent.
         delay(2_500)
         while (true) {
+            // Checked after each delay, the first included, so a stale token is never polled.
+            if (controller.page != Lock.Gate || controller.waitToken != token) return
             val code = poll()
             when {
                 (code as? Int) == 200 -> {
@@ -32,7 +34,6 @@ internal class EmailWaitPoller(
             }
             // Any other status, or a null result, keeps polling until the gate closes or the token
             // is replaced.
-            if (controller.page != Lock.Gate || controller.waitToken != token) return
             delay(2_500)
         }
     }

@@ -12,9 +12,12 @@ suspend fun fetchReleaseInfo(): ReleaseInfo? = runCatching {
         readTimeout = 10_000
     }
     // This return leaves runCatching's lambda too, so a non-200 status yields null.
-    if (connection.responseCode != HttpURLConnection.HTTP_OK) return null
+    if (connection.responseCode != HttpURLConnection.HTTP_OK) {
+        connection.disconnect()
+        return null
+    }
     // Any network, parse or missing-key failure is turned into null by getOrNull.
-    connection.inputStream.bufferedReader().readText().let { body ->
+    connection.inputStream.bufferedReader().use { it.readText() }.also { connection.disconnect() }.let { body ->
         val json = JSONObject(body)
         // The French notes are used only when present and the French flag is set; otherwise notes
         // is required.

@@ -64,7 +64,10 @@ object UpdateManager {
         val connection = URL(info.url).openConnection() as HttpURLConnection
         connection.connectTimeout = 15_000
         connection.readTimeout = 30_000
-        if (connection.responseCode != HttpURLConnection.HTTP_OK) return false
+        if (connection.responseCode != HttpURLConnection.HTTP_OK) {
+            connection.disconnect()
+            return false
+        }
         val total = info.size
         var read = 0L
         connection.inputStream.use { input ->
