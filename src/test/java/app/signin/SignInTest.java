@@ -22,8 +22,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class SignInJobsTest {
-    /** Job 2: the email link is sent, the wait screen polls every 2.5 s, 200 signs in. */
+public class SignInTest {
+    /** The email link is sent, the wait screen polls every 2.5 s, 200 signs in. */
     @Test
     public void emailSignIn() throws Exception {
         Phone p = email("Ann@Example.com ");
@@ -66,7 +66,7 @@ public class SignInJobsTest {
         }
     }
 
-    /** Job 3: an opened email link confirms its token: 409 linked elsewhere, others expired, 200 signs in. */
+    /** An opened email link confirms its token: 409 linked elsewhere, others expired, 200 signs in. */
     @Test
     public void emailLinkOpened() throws Exception {
         Phone p = new Phone();
@@ -87,7 +87,7 @@ public class SignInJobsTest {
         assertEquals(Lock.Main, p.app().getPage());
     }
 
-    /** Job 4: "Continue with Discord" saves a back token and opens a Custom Tab; the return link brings the session. */
+    /** "Continue with Discord" saves a back token and opens a Custom Tab; the return link brings the session. */
     @Test
     public void discordSignIn() throws Exception {
         Phone p = gate();

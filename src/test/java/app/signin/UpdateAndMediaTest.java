@@ -35,7 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class UpdateAndMediaJobsTest {
+public class UpdateAndMediaTest {
     private final List<ReleaseServer> servers = new ArrayList<>();
 
     @Before

@@ -19,8 +19,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class NavigationJobsTest {
-    /** Job 1: launch screen with the Daily page made; its load brings the gate; all portrait. */
+public class NavigationTest {
+    /** Launch screen with the Daily page made; its load brings the gate; all portrait. */
     @Test
     public void launchShowsGateAfterDailyLoad() throws Exception {
         Phone p = new Phone();
@@ -53,7 +53,7 @@ public class NavigationJobsTest {
         assertEquals(SCREEN_ORIENTATION_PORTRAIT, p.activity.getRequestedOrientation());
     }
 
-    /** Job 5: play as guest reaches the main screen, and a restart skips the gate. */
+    /** Play as guest reaches the main screen, and a restart skips the gate. */
     @Test
     public void guestSurvivesRestart() throws Exception {
         Phone p = guest();
@@ -65,7 +65,7 @@ public class NavigationJobsTest {
         assertTrue(p.screen(), p.screen().contains("[daily]\n[play]\n[learn]\n[profile]"));
     }
 
-    /** Job 6: switching tabs shows and hides pages, asks a running game first, resets Play on leave. */
+    /** Switching tabs shows and hides pages, asks a running game first, resets Play on leave. */
     @Test
     public void tabsSwitchAndAskToLeave() throws Exception {
         Phone p = guest();
@@ -106,7 +106,7 @@ public class NavigationJobsTest {
         assertEquals("https://web.example/profile", p.webView(Tab.Profile).getUrl());
     }
 
-    /** Job 11: other hosts and mailto go out; /learn and /knobs open natively; daily/play paths switch tabs. */
+    /** Other hosts and mailto go out; /learn and /knobs open natively; daily/play paths switch tabs. */
     @Test
     public void linksGoOutOrSwitchTabs() throws Exception {
         Phone p = guest();

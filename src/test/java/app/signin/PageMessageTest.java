@@ -34,10 +34,10 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 @RunWith(RobolectricTestRunner.class)
-public class PageMessageJobsTest {
+public class PageMessageTest {
     private static final String DAILY = "post Daily {\"no\": 7, \"rack\": [\"kick\", \"bass\"], \"streak\": 3, \"shields\": 1, \"done\": ";
 
-    /** Job 7: leave, door gate, dark, landscape and share from the pages. */
+    /** Leave, door gate, dark, landscape and share from the pages. */
     @Test
     public void pageMessagesActOnTheApp() throws Exception {
         Phone p = guest();
@@ -71,7 +71,7 @@ public class PageMessageJobsTest {
         assertTrue(p.screen(), p.screen().contains("[Get started]"));
     }
 
-    /** Job 7: the day's state is saved and drawn; the first done day asks for notifications, a yes registers the device and sets the reminder. */
+    /** The day's state is saved and drawn; the first done day asks for notifications, a yes registers the device and sets the reminder. */
     @Test
     public void dailyStateSavedWidgetUpdatedNotificationAskedOnce() throws Exception {
         Phone p = guest();
@@ -121,7 +121,7 @@ public class PageMessageJobsTest {
         assertTrue(shadowOf(p.activity.getSystemService(AlarmManager.class)).getScheduledAlarms().isEmpty());
     }
 
-    /** Job 8: the widget draws yesterday's saved day in the saved language (it may run without the app); a tap opens the app. */
+    /** The widget draws yesterday's saved day in the saved language (it may run without the app); a tap opens the app. */
     @Test
     public void widgetFollowsSavedStateAndLanguage() throws Exception {
         Phone p = new Phone();
@@ -155,7 +155,7 @@ public class PageMessageJobsTest {
         assertEquals(0, new DailyState(4, List.of(), 3, 2, true, "2026-10-12").advanceTo(day7).streak);
     }
 
-    /** Job 12: a switch from one page saves the choice, reloads the other pages, turns the screen French, redraws the widget; a restart keeps it. */
+    /** A switch from one page saves the choice, reloads the other pages, turns the screen French, redraws the widget; a restart keeps it. */
     @Test
     public void languageSwitchReloadsOtherPages() throws Exception {
         Phone p = guest();
@@ -176,7 +176,7 @@ public class PageMessageJobsTest {
         assertTrue(p.screen(), p.screen().contains("[play]"));
     }
 
-    /** Job 12: without a saved choice the device's language decides. */
+    /** Without a saved choice the device's language decides. */
     @Test
     @Config(qualifiers = "fr-rFR")
     public void deviceLocaleDecidesWithoutSavedChoice() throws Exception {
