@@ -6,6 +6,8 @@ import java.util.Map;
 import app.layout.LayoutNode;
 import app.layout.NodeLayoutState;
 
+import kotlin.Unit;
+
 public final class w_2 extends k3.h_2 implements j3.c_2 {
     private final Object captured;
 
@@ -27,6 +29,6 @@ public final class w_2 extends k3.h_2 implements j3.c_2 {
             NodeLayoutState.addLineValue((NodeLayoutState) captured, (z0.a_2) line.getKey(), ((Number) line.getValue()).intValue(),
                     ((LayoutNode) child).getRoot());
         }
-        return y2.j_2.a;
+        return Unit.INSTANCE;
     }
 }

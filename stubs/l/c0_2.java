@@ -16,6 +16,6 @@ public final class c0_2 extends k3.h_2 implements j3.c_2 {
     @Override
     public Object n(Object view) {
         ((android.view.View) view).setVisibility((Boolean) c ? android.view.View.VISIBLE : android.view.View.INVISIBLE);
-        return y2.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

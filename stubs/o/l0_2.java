@@ -13,6 +13,6 @@ public final class l0_2 extends k3.h_2 implements j3.c_2 {
 
     @Override
     public Object n(Object scope) {
-        return y2.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

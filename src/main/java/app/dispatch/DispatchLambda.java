@@ -17,6 +17,12 @@ import java.util.concurrent.CancellationException;
 
 import gestures.DeltaAccumulator;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import textfield.FieldState;
 
 import runtime.CompositionScheduler;
@@ -116,15 +122,15 @@ public final class DispatchLambda extends jvmsupport.LambdaBase implements funct
                 return onDisposableEffect((runtime.DisposableScope) arg);
             case 3: {
                 draw((drawing.DrawingScope) arg);
-                return basics.UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 draw((drawing.DrawingScope) arg);
-                return basics.UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 handleError((Throwable) arg);
-                return basics.UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 long offset = ((geometry.PackedOffset) arg).packedValue;
@@ -142,7 +148,7 @@ public final class DispatchLambda extends jvmsupport.LambdaBase implements funct
                 // for the next frame rather than lost or sent twice.
                 accumulator.pendingDelta = 0.0F;
                 ((functions.Callback1) second).invoke(delta);
-                return basics.UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9:
                 return onDisposableEffect((runtime.DisposableScope) arg);
@@ -160,19 +166,19 @@ public final class DispatchLambda extends jvmsupport.LambdaBase implements funct
                     // leaving other handlers free to use it otherwise.
                     change.consume();
                 }
-                return basics.UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 handleError((Throwable) arg);
-                return basics.UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 handleError((Throwable) arg);
-                return basics.UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 handleError((Throwable) arg);
-                return basics.UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 ((runtime.CompositionNode) (runtime.ObservedComposition) first).recordRead(arg);
@@ -180,19 +186,19 @@ public final class DispatchLambda extends jvmsupport.LambdaBase implements funct
                 if (readSet != null) {
                     readSet.add(arg);
                 }
-                return basics.UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 drawLayer((placement.PlacementArea) arg);
-                return basics.UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 drawLayer((placement.PlacementArea) arg);
-                return basics.UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 drawLayer((placement.PlacementArea) arg);
-                return basics.UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21: {
                 MotionEvent event = (MotionEvent) arg;
@@ -204,19 +210,19 @@ public final class DispatchLambda extends jvmsupport.LambdaBase implements funct
                     pointer.PointerFilterState state = (pointer.PointerFilterState) first;
                     functions.Callback1 onTouchEvent = ((pointer.TouchInteropFilter) second).onTouchEvent;
                     if (onTouchEvent == null) {
-                        intrinsics.Helpers.throwUninitialized("onTouchEvent");
+                        Intrinsics.throwUninitializedPropertyAccessException("onTouchEvent");
                         throw null;
                     }
                     state.dispatchState = ((Boolean) onTouchEvent.invoke(event)).booleanValue() ? 2 : 3;
                 } else {
                     functions.Callback1 onTouchEvent = ((pointer.TouchInteropFilter) second).onTouchEvent;
                     if (onTouchEvent == null) {
-                        intrinsics.Helpers.throwUninitialized("onTouchEvent");
+                        Intrinsics.throwUninitializedPropertyAccessException("onTouchEvent");
                         throw null;
                     }
                     onTouchEvent.invoke(event);
                 }
-                return basics.UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Resolves a typeface for the request. Font-list families pick the best matching fonts
             // and load them, other families fall back to the platform defaults further down.
@@ -239,7 +245,7 @@ public final class DispatchLambda extends jvmsupport.LambdaBase implements funct
                     for (int index = 0; index < count; index++) {
                         Object candidate = candidates.get(index);
                         fonts.ResourceFont font = (fonts.ResourceFont) (fonts.FontSpec) candidate;
-                        if (intrinsics.Helpers.areEqual(font.weight, weight) && fonts.FontStyles.sameStyle(font.style, style)) {
+                        if (Intrinsics.areEqual(font.weight, weight) && fonts.FontStyles.sameStyle(font.style, style)) {
                             matches.add(candidate);
                         }
                     }
@@ -266,20 +272,20 @@ public final class DispatchLambda extends jvmsupport.LambdaBase implements funct
                             fonts.FontWeightValue closestAbove = null;
                             for (int index = 0; index < candidateCount; index++) {
                                 fonts.FontWeightValue candidateWeight = ((fonts.ResourceFont) (fonts.FontSpec) candidates.get(index)).weight;
-                                int order = intrinsics.Helpers.compareInts(candidateWeight.weight, targetWeight);
+                                int order = Intrinsics.compare(candidateWeight.weight, targetWeight);
                                 int value = candidateWeight.weight;
                                 if (order < 0) {
-                                    if (closestBelow == null || intrinsics.Helpers.compareInts(value, closestBelow.weight) > 0) {
+                                    if (closestBelow == null || Intrinsics.compare(value, closestBelow.weight) > 0) {
                                         closestBelow = candidateWeight;
                                     }
                                 } else {
                                     // Exact weight match.
-                                    if (intrinsics.Helpers.compareInts(value, targetWeight) <= 0) {
+                                    if (Intrinsics.compare(value, targetWeight) <= 0) {
                                         closestBelow = candidateWeight;
                                         closestAbove = closestBelow;
                                         break;
                                     }
-                                    if (closestAbove == null || intrinsics.Helpers.compareInts(value, closestAbove.weight) < 0) {
+                                    if (closestAbove == null || Intrinsics.compare(value, closestAbove.weight) < 0) {
                                         closestAbove = candidateWeight;
                                     }
                                 }
@@ -294,7 +300,7 @@ public final class DispatchLambda extends jvmsupport.LambdaBase implements funct
                             int filterCount = candidates.size();
                             for (int index = 0; index < filterCount; index++) {
                                 Object candidate = candidates.get(index);
-                                if (intrinsics.Helpers.areEqual(((fonts.ResourceFont) (fonts.FontSpec) candidate).weight, closestBelow)) {
+                                if (Intrinsics.areEqual(((fonts.ResourceFont) (fonts.FontSpec) candidate).weight, closestBelow)) {
                                     matches.add(candidate);
                                 }
                             }
@@ -309,19 +315,19 @@ public final class DispatchLambda extends jvmsupport.LambdaBase implements funct
                                 fonts.FontWeightValue closestAbove = null;
                                 for (int index = 0; index < candidateCount; index++) {
                                     fonts.FontWeightValue candidateWeight = ((fonts.ResourceFont) (fonts.FontSpec) candidates.get(index)).weight;
-                                    int order = intrinsics.Helpers.compareInts(candidateWeight.weight, targetWeight);
+                                    int order = Intrinsics.compare(candidateWeight.weight, targetWeight);
                                     int value = candidateWeight.weight;
                                     if (order < 0) {
-                                        if (closestBelow == null || intrinsics.Helpers.compareInts(value, closestBelow.weight) > 0) {
+                                        if (closestBelow == null || Intrinsics.compare(value, closestBelow.weight) > 0) {
                                             closestBelow = candidateWeight;
                                         }
                                     } else {
-                                        if (intrinsics.Helpers.compareInts(value, targetWeight) <= 0) {
+                                        if (Intrinsics.compare(value, targetWeight) <= 0) {
                                             closestBelow = candidateWeight;
                                             closestAbove = closestBelow;
                                             break;
                                         }
-                                        if (closestAbove == null || intrinsics.Helpers.compareInts(value, closestAbove.weight) < 0) {
+                                        if (closestAbove == null || Intrinsics.compare(value, closestAbove.weight) < 0) {
                                             closestAbove = candidateWeight;
                                         }
                                     }
@@ -333,7 +339,7 @@ public final class DispatchLambda extends jvmsupport.LambdaBase implements funct
                                 int filterCount = candidates.size();
                                 for (int index = 0; index < filterCount; index++) {
                                     Object candidate = candidates.get(index);
-                                    if (intrinsics.Helpers.areEqual(((fonts.ResourceFont) (fonts.FontSpec) candidate).weight, closestBelow)) {
+                                    if (Intrinsics.areEqual(((fonts.ResourceFont) (fonts.FontSpec) candidate).weight, closestBelow)) {
                                         matches.add(candidate);
                                     }
                                 }
@@ -346,20 +352,20 @@ public final class DispatchLambda extends jvmsupport.LambdaBase implements funct
                                     fonts.FontWeightValue candidateWeight = ((fonts.ResourceFont) (fonts.FontSpec) candidates.get(index)).weight;
                                     // Only weights up to the upper normal bound count in this
                                     // pass, and the closest heavier weight is preferred.
-                                    if (intrinsics.Helpers.compareInts(candidateWeight.weight, upperNormal.weight) <= 0) {
-                                        int order = intrinsics.Helpers.compareInts(candidateWeight.weight, targetWeight);
+                                    if (Intrinsics.compare(candidateWeight.weight, upperNormal.weight) <= 0) {
+                                        int order = Intrinsics.compare(candidateWeight.weight, targetWeight);
                                         int value = candidateWeight.weight;
                                         if (order < 0) {
-                                            if (closestBelow == null || intrinsics.Helpers.compareInts(value, closestBelow.weight) > 0) {
+                                            if (closestBelow == null || Intrinsics.compare(value, closestBelow.weight) > 0) {
                                                 closestBelow = candidateWeight;
                                             }
                                         } else {
-                                            if (intrinsics.Helpers.compareInts(value, targetWeight) <= 0) {
+                                            if (Intrinsics.compare(value, targetWeight) <= 0) {
                                                 closestBelow = candidateWeight;
                                                 closestAbove = closestBelow;
                                                 break;
                                             }
-                                            if (closestAbove == null || intrinsics.Helpers.compareInts(value, closestAbove.weight) < 0) {
+                                            if (closestAbove == null || Intrinsics.compare(value, closestAbove.weight) < 0) {
                                                 closestAbove = candidateWeight;
                                             }
                                         }
@@ -372,7 +378,7 @@ public final class DispatchLambda extends jvmsupport.LambdaBase implements funct
                                 int filterCount = candidates.size();
                                 for (int index = 0; index < filterCount; index++) {
                                     Object candidate = candidates.get(index);
-                                    if (intrinsics.Helpers.areEqual(((fonts.ResourceFont) (fonts.FontSpec) candidate).weight, closestBelow)) {
+                                    if (Intrinsics.areEqual(((fonts.ResourceFont) (fonts.FontSpec) candidate).weight, closestBelow)) {
                                         matches.add(candidate);
                                     }
                                 }
@@ -387,20 +393,20 @@ public final class DispatchLambda extends jvmsupport.LambdaBase implements funct
                                         // lowerBound is never null here, so every candidate is
                                         // checked against it; only weights at or above the upper
                                         // bound count.
-                                        if (lowerBound == null || intrinsics.Helpers.compareInts(candidateWeight.weight, lowerBound.weight) >= 0) {
-                                            int order = intrinsics.Helpers.compareInts(candidateWeight.weight, targetWeight);
+                                        if (lowerBound == null || Intrinsics.compare(candidateWeight.weight, lowerBound.weight) >= 0) {
+                                            int order = Intrinsics.compare(candidateWeight.weight, targetWeight);
                                             int value = candidateWeight.weight;
                                             if (order < 0) {
-                                                if (heavyBelow == null || intrinsics.Helpers.compareInts(value, heavyBelow.weight) > 0) {
+                                                if (heavyBelow == null || Intrinsics.compare(value, heavyBelow.weight) > 0) {
                                                     heavyBelow = candidateWeight;
                                                 }
                                             } else {
-                                                if (intrinsics.Helpers.compareInts(value, targetWeight) <= 0) {
+                                                if (Intrinsics.compare(value, targetWeight) <= 0) {
                                                     heavyBelow = candidateWeight;
                                                     heavyAbove = heavyBelow;
                                                     break;
                                                 }
-                                                if (heavyAbove == null || intrinsics.Helpers.compareInts(value, heavyAbove.weight) < 0) {
+                                                if (heavyAbove == null || Intrinsics.compare(value, heavyAbove.weight) < 0) {
                                                     heavyAbove = candidateWeight;
                                                 }
                                             }
@@ -413,7 +419,7 @@ public final class DispatchLambda extends jvmsupport.LambdaBase implements funct
                                     int heavyFilterCount = candidates.size();
                                     for (int index = 0; index < heavyFilterCount; index++) {
                                         Object candidate = candidates.get(index);
-                                        if (intrinsics.Helpers.areEqual(((fonts.ResourceFont) (fonts.FontSpec) candidate).weight, heavyBelow)) {
+                                        if (Intrinsics.areEqual(((fonts.ResourceFont) (fonts.FontSpec) candidate).weight, heavyBelow)) {
                                             matches.add(candidate);
                                         }
                                     }
@@ -559,7 +565,7 @@ public final class DispatchLambda extends jvmsupport.LambdaBase implements funct
                         fonts.AsyncTypefaceCache asyncCache = asyncAdapter.asyncCache;
                         fonts.PendingTypefaceLoad load = new fonts.PendingTypefaceLoad(pending, typeface, request, asyncCache,
                                 onAsyncCompletion, platformLoader);
-                        intrinsics.Helpers.launch(asyncAdapter.scope, null, 4, new fonts.LoadFontsTask(load, null), 1);
+                        BuildersKt.launch(asyncAdapter.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new fonts.LoadFontsTask(load, null));
                         result = new fonts.PendingTypeface(load);
                         break;
                     }
@@ -584,12 +590,12 @@ public final class DispatchLambda extends jvmsupport.LambdaBase implements funct
                                 // branch can only pick from the four built-in styles, with bold
                                 // starting at BOLD_MIN.
                                 typeface = fonts.FontStyles.sameStyle(requestedStyle, 0)
-                                        && intrinsics.Helpers.areEqual(requestedWeight, fonts.FontWeightValue.DEFAULT_WEIGHT) ? Typeface.DEFAULT
+                                        && Intrinsics.areEqual(requestedWeight, fonts.FontWeightValue.DEFAULT_WEIGHT) ? Typeface.DEFAULT
                                         : Typeface.create(Typeface.DEFAULT, requestedWeight.weight, fonts.FontStyles.sameStyle(requestedStyle, 1));
                                 break;
                             default: {
                                 if (fonts.FontStyles.sameStyle(requestedStyle, 0)
-                                        && intrinsics.Helpers.areEqual(requestedWeight, fonts.FontWeightValue.DEFAULT_WEIGHT)) {
+                                        && Intrinsics.areEqual(requestedWeight, fonts.FontWeightValue.DEFAULT_WEIGHT)) {
                                     typeface = Typeface.DEFAULT;
                                     break;
                                 }
@@ -626,7 +632,7 @@ public final class DispatchLambda extends jvmsupport.LambdaBase implements funct
                         requestCache.resultCache.remove(request);
                     }
                 }
-                return basics.UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 24: {
                 textinput.EditOperation command = (textinput.EditOperation) arg;
@@ -669,7 +675,7 @@ public final class DispatchLambda extends jvmsupport.LambdaBase implements funct
             case 25: {
                 modifier.ModifierChain chain = (modifier.ModifierChain) arg;
                 ((androidx.compose.ui.node.a_2) first).P(chain.then((modifier.ModifierChain) second));
-                return basics.UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 26:
                 return onDisposableEffect((runtime.DisposableScope) arg);
@@ -684,15 +690,15 @@ public final class DispatchLambda extends jvmsupport.LambdaBase implements funct
                     Uri uri = Uri.parse((String) range.item);
                     context.startActivity(new Intent("android.intent.action.VIEW", uri));
                 }
-                return basics.UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 28: {
                 handleError((Throwable) arg);
-                return basics.UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 handleError((Throwable) arg);
-                return basics.UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -807,7 +813,7 @@ public final class DispatchLambda extends jvmsupport.LambdaBase implements funct
                     List awaiters = clock.awaiters;
                     Object awaiter = awaiterRef.value;
                     if (awaiter == null) {
-                        intrinsics.Helpers.throwUninitialized("awaiter");
+                        Intrinsics.throwUninitializedPropertyAccessException("awaiter");
                         throw null;
                     }
                     // Removing the awaiter under the clock's lock keeps a cancelled waiter from

@@ -5,6 +5,8 @@ import app.layout.e1_2;
 import app.layout.g_2;
 import app.layout.v_2;
 
+import kotlin.Unit;
+
 public final class DeferredLayoutAction extends k3.h_2 implements j3.a_2 {
     public final e1_2 coordinator;
     public final g0.n_2 node;
@@ -38,6 +40,6 @@ public final class DeferredLayoutAction extends k3.h_2 implements j3.a_2 {
         } else {
             this.result.e(nextNode, -1.0f, this.isInLayer, new DeferredLayoutAction(coordinator, nextNode, this.hitSource, this.position, this.result, this.isTouchEvent, this.isInLayer));
         }
-        return y2.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,9 @@ import java.util.Map;
 
 import app.layout.e1_2;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
+
 public abstract class NodeLayoutState {
 
     public final LayoutNode owner;
@@ -31,11 +34,11 @@ public abstract class NodeLayoutState {
         while (true) {
             position = state.toParentPosition(coordinator, position);
             coordinator = coordinator.r;
-            z2.v_2.c(coordinator);
+            Intrinsics.checkNotNull(coordinator);
             // The walk moves up one coordinator per step and stops at the owner's root. Wherever
             // an ancestor already defines the same line, that value replaces the position carried
             // so far.
-            if (z2.v_2.a(coordinator, state.owner.getRoot())) {
+            if (Intrinsics.areEqual(coordinator, state.owner.getRoot())) {
                 break;
             }
             if (state.getLines(coordinator).containsKey(line)) {
@@ -47,9 +50,9 @@ public abstract class NodeLayoutState {
         // k_2 lines use one coordinate of the position and other lines use the other, each rounded
         // to an int.
         if (line instanceof z0.k_2) {
-            rounded = z2.v_2.I(l0.c_2.e(position));
+            rounded = MathKt.roundToInt(l0.c_2.e(position));
         } else {
-            rounded = z2.v_2.I(l0.c_2.d(position));
+            rounded = MathKt.roundToInt(l0.c_2.d(position));
         }
         HashMap lineValues = state.lineValues;
         // When the line is already recorded, the two values are merged through the line's own

@@ -6,6 +6,11 @@ import com.noxelstudio.sounday.MainActivity;
 
 import app.util.AppPrefs;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 public final class ActivityResultHandler implements androidx.activity.result.c_2 {
     public final int kind;
     public final MainActivity activity;
@@ -23,7 +28,7 @@ public final class ActivityResultHandler implements androidx.activity.result.c_2
                 {
                     Boolean granted = (Boolean) o;
                     int stability = MainActivity.stability;
-                    z2.v_2.c(granted);
+                    Intrinsics.checkNotNull(granted);
                     boolean booleanValue = granted;
                     // The waiting web view is cleared before acting on the result, so a later
                     // result cannot deliver to it twice.
@@ -35,7 +40,7 @@ public final class ActivityResultHandler implements androidx.activity.result.c_2
                             String s = AppPrefs.readToken(activity);
                             SignInController controller = activity.getController();
                             NotificationSyncLambda job = new NotificationSyncLambda(pending, s, null);
-                            z2.v_2.C(controller.scope, null, 0, job, 3);
+                            BuildersKt.launch(controller.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, job);
                             AppPrefs.scheduleReminder(activity);
                         }
                     }
@@ -62,7 +67,7 @@ public final class ActivityResultHandler implements androidx.activity.result.c_2
                     int stability = MainActivity.stability;
                     kotlin.jvm.functions.Function1 callback = activity.pendingRequest;
                     if (callback != null) {
-                        z2.v_2.c(granted);
+                        Intrinsics.checkNotNull(granted);
                         callback.invoke(granted);
                     }
                     // Cleared after use so a later result cannot reach a stale callback.

@@ -17,7 +17,7 @@ public final class AnimationSpecFactory extends k3.h_2 implements j3.c_2 {
       switch (kind) {
          case 0: {
             z0.x_2 measured = (z0.x_2)value;
-            z2.v_2.f(measured, "it");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(measured, "it");
             // Kind 0 yields the measured size minus offset.
             return measured.e() - offset;
          }
@@ -28,7 +28,7 @@ public final class AnimationSpecFactory extends k3.h_2 implements j3.c_2 {
             return offset;
          default: {
             j.r_2 transitionScope = (j.r_2)value;
-            z2.v_2.f(transitionScope, "$this$AnimatedContent");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(transitionScope, "$this$AnimatedContent");
             j.a1_2 enter;
             // Only when the transition's condition is true does entering combine a fade with a
             // slide; otherwise it only fades. Every spec lasts 450 ms.

@@ -5,6 +5,8 @@ import com.noxelstudio.sounday.R;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class AppTheme {
     public static final long colorAccent;
     public static final long colorBlue;
@@ -22,7 +24,7 @@ public abstract class AppTheme {
         colorAccent = androidx.compose.ui.graphics.a_2.c(4294921984L);
         colorDark = androidx.compose.ui.graphics.a_2.c(4280464222L);
         List asList = Arrays.asList(new m1.q_2[]{androidx.compose.ui.platform.t0_2.j(R.font.hanken_light, m1.d0_2.l), androidx.compose.ui.platform.t0_2.j(R.font.hanken_regular, m1.d0_2.m), androidx.compose.ui.platform.t0_2.j(R.font.hanken_medium, m1.d0_2.n)});
-        z2.v_2.e(asList, "asList(...)");
+        Intrinsics.checkNotNullExpressionValue(asList, "asList(...)");
         fontFamily = new m1.v_2(asList);
         // Its default comes from RootSentinel zeroValue, so reading it without a provider gives
         // 0.0f.
@@ -42,7 +44,7 @@ public abstract class AppTheme {
         if ((mask & 8) != 0) {
             lineHeightExtra = 0.0f;
         }
-        z2.v_2.f(fontWeight, "weight");
+        Intrinsics.checkNotNullParameter(fontWeight, "weight");
         m1.v_2 family = fontFamily;
         // fontSize and letterSpacing are packed with the same unit flag, so both are sp values.
         long size = b4.b_2.V(fontSize, 4294967296L);
@@ -54,7 +56,7 @@ public abstract class AppTheme {
     }
 
     public static final g0.o_2 modifierWithLayer(g0.o_2 modifier, float value) {
-        z2.v_2.f(modifier, "<this>");
+        Intrinsics.checkNotNullParameter(modifier, "<this>");
         // A zero value returns the modifier unchanged, so no extra layer is added.
         return value != 0.0f ? androidx.compose.ui.draw.a_2.f(modifier, new o.l0_2(value, 4)) : modifier;
     }

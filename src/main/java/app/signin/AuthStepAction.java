@@ -67,6 +67,6 @@ public final class AuthStepAction extends k3.h_2 implements j3.a_2 {
                 performAction();
                 break;
         }
-        return y2.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

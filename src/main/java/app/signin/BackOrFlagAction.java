@@ -18,7 +18,7 @@ public final class BackOrFlagAction extends k3.h_2 implements j3.a_2 {
       switch (this.kind) {
          case 0:
             this.state.webView.goBack();
-            return y2.j_2.a;
+            return kotlin.Unit.INSTANCE;
          default:
             return ((Boolean)this.state.canGoBack.getValue()).booleanValue();
       }

@@ -14,7 +14,7 @@ public final class ComposableScreenAdapter extends k3.h_2 implements j3.e_2 {
    public final Object l(Object composer, Object changed) {
       u.m_2 currentComposer = (u.m_2)composer;
       ((Number)changed).intValue();
-      kotlin.Unit unit = y2.j_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       // Kind picks which composable runs, and the flags get the low bit set before each call.
       switch (this.kind) {
          case 0:

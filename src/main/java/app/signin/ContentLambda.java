@@ -18,7 +18,7 @@ public final class ContentLambda extends k3.h_2 implements j3.e_2 {
 
     @Override
     public final Object l(Object obj, Object obj2) {
-        kotlin.Unit unit = y2.j_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         u.m_2 composer = (u.m_2) obj;
         ((Number) obj2).intValue();
         // Bit 0 is forced on in the saved change mask before it is passed back, so the recomposed

@@ -7,6 +7,8 @@ import java.util.List;
 
 import app.layout.DailyWidgetHelper;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DailyState {
     public static final LocalDate START_DATE = LocalDate.of(2026, 10, 9);
 
@@ -35,8 +37,8 @@ public final class DailyState {
      */
     public final DailyState advanceTo(long nowMillis) {
         String localDate = Instant.ofEpochMilli(nowMillis).atOffset(ZoneOffset.UTC).toLocalDate().toString();
-        z2.v_2.e(localDate, "toString(...)");
-        if (z2.v_2.a(localDate, day)) return this;
+        Intrinsics.checkNotNullExpressionValue(localDate, "toString(...)");
+        if (Intrinsics.areEqual(localDate, day)) return this;
 
         int today = DailyWidgetHelper.dayNumber(nowMillis);
         int gap = today - number - (done ? 1 : 0);
@@ -56,11 +58,11 @@ public final class DailyState {
         int no = peekCoreDaily.number;
 
         return this.number == no
-                && z2.v_2.a(this.rack, peekCoreDaily.rack)
+                && Intrinsics.areEqual(this.rack, peekCoreDaily.rack)
                 && this.streak == peekCoreDaily.streak
                 && this.shields == peekCoreDaily.shields
                 && this.done == peekCoreDaily.done
-                && z2.v_2.a(this.day, peekCoreDaily.day);
+                && Intrinsics.areEqual(this.day, peekCoreDaily.day);
     }
 
     public final int hashCode() {

@@ -62,7 +62,7 @@ public final class DoorAction extends k3.h_2 implements j3.a_2 {
 
     @Override
     public final Object c() {
-        kotlin.Unit unit = y2.j_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         perform();
         return unit;
     }

@@ -4,5 +4,5 @@ public abstract class DoorEntries {
     /**
      * Entry list over every Tab value, in declaration order.
      */
-    public static final kotlin.enums.EnumEntries doorEntries = z2.v_2.o(Tab.values());
+    public static final kotlin.enums.EnumEntries doorEntries = kotlin.enums.EnumEntriesKt.enumEntries(Tab.values());
 }

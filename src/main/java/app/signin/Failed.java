@@ -14,7 +14,7 @@ public final class Failed implements DownloadState {
         if (this == obj) return true;
         if (!(obj instanceof Failed)) return false;
         Failed failed = (Failed) obj;
-        return z2.v_2.a(this.message, failed.message);
+        return kotlin.jvm.internal.Intrinsics.areEqual(this.message, failed.message);
     }
 
     public final int hashCode() {

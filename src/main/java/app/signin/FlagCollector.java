@@ -23,7 +23,7 @@ public final class FlagCollector extends e3.i_2 implements j3.e_2 {
     @Override
     public final Object l(Object value, Object continuation) {
         FlagCollector flagCollector = (FlagCollector) b(((Boolean) value).booleanValue(), (kotlin.coroutines.Continuation) continuation);
-        return flagCollector.q(y2.j_2.a);
+        return flagCollector.q(kotlin.Unit.INSTANCE);
     }
 
     @Override

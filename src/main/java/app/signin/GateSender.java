@@ -37,8 +37,8 @@ public final class GateSender extends k3.f_2 implements j3.a_2 {
             case 1:
                 // The fields are cast back to the types each constructor stored, so pairing a
                 // constructor with the wrong index would fail with a ClassCastException.
-                z2.v_2.C((kotlinx.coroutines.CoroutineScope) this.scope, null, 0, new GateSendEffect((SignInController) this.sounday, (u.h1_2) this.state, null), 3);
-                return y2.j_2.a;
+                kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new GateSendEffect((SignInController) this.sounday, (u.h1_2) this.state, null));
+                return kotlin.Unit.INSTANCE;
             default:
                 return p.m_2.A0((p.m_2) this.scope, (z0.o_2) this.sounday, (j3.a_2) this.state);
         }

@@ -24,8 +24,8 @@ public final class InboxCheckEffect extends e3.i_2 implements j3.e_2 {
         // A fresh instance is built per launch so the captured sounday and state are never shared
         // between runs.
         InboxCheckEffect effect = (InboxCheckEffect) b((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
-        effect.q(y2.j_2.a);
-        return y2.j_2.a;
+        effect.q(kotlin.Unit.INSTANCE);
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -34,9 +34,9 @@ public final class InboxCheckEffect extends e3.i_2 implements j3.e_2 {
         c3.h_2.X(result);
         // The match is exact and case-sensitive, so a reworded or lowercased title never triggers
         // the phase change.
-        if (z2.v_2.a(this.sounday.getStatus().top, "CHECK YOUR INBOX")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(this.sounday.getStatus().top, "CHECK YOUR INBOX")) {
             OnboardingScreensKt.onSignInStateChange(this.sounday, this.state, SignInPhase.Wait);
         }
-        return y2.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

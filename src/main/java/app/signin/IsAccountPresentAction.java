@@ -2,6 +2,8 @@ package app.signin;
 
 import android.content.Context;
 
+import kotlin.Unit;
+
 /**
  * Coroutine body that tries downloadApk and reports a failure as false.
  */
@@ -25,7 +27,7 @@ public final class IsAccountPresentAction extends e3.i_2 implements j3.e_2 {
 
    @Override
    public final Object l(Object scope, Object completion) {
-      return ((IsAccountPresentAction)this.b((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)completion)).q(y2.j_2.a);
+      return ((IsAccountPresentAction)this.b((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)completion)).q(Unit.INSTANCE);
    }
 
    @Override

@@ -16,22 +16,22 @@ public final class KindEventHandler extends k3.h_2 implements j3.c_2 {
 
     @Override
     public final Object n(Object obj) {
-        kotlin.Unit unit = y2.j_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.variant;
         SignInController signInController = this.$host;
         switch (i) {
             case 0:
                 String str = (String) obj;
-                z2.v_2.f(str, "kind");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(str, "kind");
                 signInController.getClass();
                 // The request is launched with the flag true. The handler returns without waiting
                 // for it.
                 LoginTabLauncher request = new LoginTabLauncher(signInController, true, str, null);
-                z2.v_2.C(signInController.scope, null, 0, request, 3);
+                kotlinx.coroutines.BuildersKt.launch(signInController.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, request);
                 break;
             default:
                 Tab tab = (Tab) obj;
-                z2.v_2.f(tab, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(tab, "it");
                 // This makes the tab current directly, without the Profile lock check or the
                 // leave-game confirmation.
                 signInController.getOrCreateWebView(tab, null);

@@ -6,6 +6,8 @@ import java.util.Locale;
 
 import app.util.AppPrefs;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class LanguageKt {
     /**
      * Observable state, so composables reading it update when the language changes.
@@ -13,10 +15,10 @@ public abstract class LanguageKt {
     public static final u.p1_2 isFrench = u.t_2.c0(false);
 
     public static void initLanguage(Context context) {
-        z2.v_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // A saved "fr" preference takes priority. Without one, the device locale decides.
         boolean french = AppPrefs.get(context).contains("fr") ? AppPrefs.get(context).getBoolean("fr", false)
-                : z2.v_2.a(Locale.getDefault().getLanguage(), "fr");
+                : Intrinsics.areEqual(Locale.getDefault().getLanguage(), "fr");
         isFrench.setValue(french);
     }
 }

@@ -2,6 +2,8 @@ package app.signin;
 
 import com.noxelstudio.sounday.R;
 
+import kotlin.Unit;
+
 /**
  * One class stands for seven icon lambdas; index picks which one draws, and any index above 5
  * draws the back arrow.
@@ -126,25 +128,25 @@ public final class LoginIcons extends k3.h_2 implements j3.e_2 {
         switch(this.index) {
             case 0:
                 drawIcon((u.m_2) composer, ((Number) changed).intValue());
-                return y2.j_2.a;
+                return Unit.INSTANCE;
             case 1:
                 drawIcon((u.m_2) composer, ((Number) changed).intValue());
-                return y2.j_2.a;
+                return Unit.INSTANCE;
             case 2:
                 drawIcon((u.m_2) composer, ((Number) changed).intValue());
-                return y2.j_2.a;
+                return Unit.INSTANCE;
             case 3:
                 drawIcon((u.m_2) composer, ((Number) changed).intValue());
-                return y2.j_2.a;
+                return Unit.INSTANCE;
             case 4:
                 drawIcon((u.m_2) composer, ((Number) changed).intValue());
-                return y2.j_2.a;
+                return Unit.INSTANCE;
             case 5:
                 drawIcon((u.m_2) composer, ((Number) changed).intValue());
-                return y2.j_2.a;
+                return Unit.INSTANCE;
             default:
                 drawIcon((u.m_2) composer, ((Number) changed).intValue());
-                return y2.j_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -19,12 +19,12 @@ public final class NavigationAction extends k3.h_2 implements j3.a_2 {
          case 0:
             owner.getClass();
             LoginTabLauncher discordLauncher = new LoginTabLauncher(owner, false, "discord", null);
-            z2.v_2.C(owner.scope, null, 0, discordLauncher, 3);
+            kotlinx.coroutines.BuildersKt.launch(owner.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, discordLauncher);
             break;
          case 1:
             owner.getClass();
             LoginTabLauncher googleLauncher = new LoginTabLauncher(owner, false, "google", null);
-            z2.v_2.C(owner.scope, null, 0, googleLauncher, 3);
+            kotlinx.coroutines.BuildersKt.launch(owner.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, googleLauncher);
             break;
          case 3:
             Tab profile = Tab.Profile;
@@ -39,7 +39,7 @@ public final class NavigationAction extends k3.h_2 implements j3.a_2 {
 
    @Override
    public final Object c() {
-      kotlin.Unit unit = y2.j_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       switch (this.kind) {
          case 0:
             this.run();

@@ -10,6 +10,12 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 /**
  * The app's screens: the root (AppContent), the launch screen, the sign-in gate and its steps,
  * the main screen with its tab bar, the update dialog, and the small drawings they use.
@@ -65,7 +71,7 @@ public abstract class OnboardingScreensKt {
         canvas(c, g0.l_2.b, (j3.c_2) scope -> {
             o0.g_2 s = (o0.g_2) scope;
             o0.g_2.M(s, m0.r_2.b(AppTheme.colorAccent, 0.12F), l0.c_2.b, s.d(), 120);
-            return y2.j_2.a;
+            return Unit.INSTANCE;
         });
         restart(c, new ComposableScreenAdapter(changed, 1));
     }
@@ -77,7 +83,7 @@ public abstract class OnboardingScreensKt {
         canvas(c, compose.Ui.size(g0.l_2.b, 6, height), (j3.c_2) scope -> {
             o0.g_2 s = (o0.g_2) scope;
             o0.g_2.M(s, AppTheme.colorBlue, l0.c_2.b, s.d(), 120);
-            return y2.j_2.a;
+            return Unit.INSTANCE;
         });
         restart(c, new SizedContentLambda(index, height, changed));
     }
@@ -98,7 +104,7 @@ public abstract class OnboardingScreensKt {
         // The "‹ back" of the email and wait steps: from wait to email, else to the options.
         c0.b_2 back = new c0.b_2(-1410316554, (j3.e_2) (cc, ch) -> {
             link((u.m_2) cc, "‹ back", new AuthStepAction(ctl, phase, 0));
-            return y2.j_2.a;
+            return Unit.INSTANCE;
         }, true);
         open(c, g0.l_2.b, 12);
         StatusLabel(null, c, 0, 1);
@@ -164,13 +170,13 @@ public abstract class OnboardingScreensKt {
             link(k, "Continue with email", onEmail);
             link(k, "play as guest", () -> {
                 ctl.playAsGuest();
-                return y2.j_2.a;
+                return Unit.INSTANCE;
             });
             say(k, "by continuing you accept the ", 12, AppTheme.colorMuted);
             link(k, "terms", browse(ctl.activity, WebScreenKt.SITE_URI.buildUpon().path("/terms").build()));
             say(k, " and the ", 12, AppTheme.colorMuted);
             link(k, "privacy policy", browse(ctl.activity, WebScreenKt.SITE_URI.buildUpon().path("/privacy").build()));
-            return y2.j_2.a;
+            return Unit.INSTANCE;
         }, c, 0);
         restart(c, new ContentLambda(onEmail, changed, 0));
     }
@@ -201,7 +207,7 @@ public abstract class OnboardingScreensKt {
             compose.Ui.textField(email, onChange, "you@example.com", k);
             close(k);
             link(k, "Send the link", onSend);
-            return y2.j_2.a;
+            return Unit.INSTANCE;
         }, c, 0);
         restart(c, new ScreenContentLambda(email, onChange, back, onSend, changed));
     }
@@ -217,7 +223,7 @@ public abstract class OnboardingScreensKt {
             say(k, "open the link here or on your computer.\nthis screen signs in by itself.", 16, AppTheme.colorMuted);
             say(k, "nothing after a minute? check your spam, or ", 12, AppTheme.colorMuted);
             link(k, "send it again", onResend);
-            return y2.j_2.a;
+            return Unit.INSTANCE;
         }, c, 0);
         c.t(false);
     }
@@ -308,8 +314,8 @@ public abstract class OnboardingScreensKt {
         }
         String mb = String.format(Locale.ROOT, "%.1f MB", info.size / 1e6);
         j3.a_2 update = () -> {
-            z2.v_2.C(ctl.scope, null, 0, new UpdateCheckJob(ctl.activity, null), 3);
-            return y2.j_2.a;
+            BuildersKt.launch(ctl.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateCheckJob(ctl.activity, null));
+            return Unit.INSTANCE;
         };
         open(c, g0.l_2.b, 10);
         if (state instanceof Downloading) {
@@ -395,7 +401,7 @@ public abstract class OnboardingScreensKt {
         }
         u.t_2.j0(c, measurePolicy, b1.k_2.e);
         u.t_2.j0(c, locals, b1.k_2.d);
-        if (c.M || !z2.v_2.a(c.H(), keyHash)) {
+        if (c.M || !Intrinsics.areEqual(c.H(), keyHash)) {
             androidx.activity.b_2.n(keyHash, c, keyHash, b1.k_2.f);
         }
         androidx.activity.b_2.m(0, content, new u.l2_2(c), c, 2058660585);
@@ -445,7 +451,7 @@ public abstract class OnboardingScreensKt {
     private static j3.a_2 browse(Context context, Uri uri) {
         return () -> {
             context.startActivity(new Intent(Intent.ACTION_VIEW, uri));
-            return y2.j_2.a;
+            return Unit.INSTANCE;
         };
     }
 }

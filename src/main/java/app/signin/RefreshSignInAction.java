@@ -20,7 +20,7 @@ public final class RefreshSignInAction extends e3.i_2 implements j3.e_2 {
    @Override
    public final Object l(Object scope, Object completion) {
       RefreshSignInAction action = (RefreshSignInAction)this.b((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)completion);
-      kotlin.Unit unit = y2.j_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       action.q(unit);
       return unit;
    }
@@ -31,6 +31,6 @@ public final class RefreshSignInAction extends e3.i_2 implements j3.e_2 {
       c3.h_2.X(result);
       // Runs without suspending; the only work is updateOrientation.
       this.owner.updateOrientation();
-      return y2.j_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -3,6 +3,8 @@ package app.signin;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for an available release; equality and hashing cover all five fields.
  */
@@ -34,10 +36,10 @@ public final class ReleaseInfo {
             return false;
         }
         ReleaseInfo releaseInfo = (ReleaseInfo) obj;
-        if (!z2.v_2.a(this.version, releaseInfo.version) || this.build != releaseInfo.build || !z2.v_2.a(this.notes, releaseInfo.notes)) {
+        if (!Intrinsics.areEqual(this.version, releaseInfo.version) || this.build != releaseInfo.build || !Intrinsics.areEqual(this.notes, releaseInfo.notes)) {
             return false;
         }
-        if (this.size != releaseInfo.size || !z2.v_2.a(this.url, releaseInfo.url)) {
+        if (this.size != releaseInfo.size || !Intrinsics.areEqual(this.url, releaseInfo.url)) {
             return false;
         }
         return true;

@@ -45,7 +45,7 @@ public final class RenderCallLambda extends k3.h_2 implements j3.e_2 {
     @Override
     public final Object l(Object obj, Object obj2) {
         int i = this.variant;
-        kotlin.Unit unit = y2.j_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         u.m_2 composer = (u.m_2) obj;
         int changed = ((Number) obj2).intValue();
         switch (i) {

@@ -22,7 +22,7 @@ public final class ResetSuspendLambda extends e3.i_2 implements j3.e_2 {
     @Override
     public final Object l(Object obj, Object obj2) {
         ResetSuspendLambda resetSuspendLambda = (ResetSuspendLambda) b((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
-        kotlin.Unit unit = y2.j_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         resetSuspendLambda.q(unit);
         return unit;
     }
@@ -33,6 +33,6 @@ public final class ResetSuspendLambda extends e3.i_2 implements j3.e_2 {
         // Rethrows a failure result carried in obj before the body runs.
         c3.h_2.X(obj);
         this.$storeTransaction.a();
-        return y2.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

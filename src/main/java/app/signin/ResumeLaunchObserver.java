@@ -2,6 +2,11 @@ package app.signin;
 
 import android.content.Context;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 public final class ResumeLaunchObserver implements androidx.lifecycle.LifecycleEventObserver {
    public final Context context;
    public final kotlinx.coroutines.CoroutineScope scope;
@@ -14,11 +19,11 @@ public final class ResumeLaunchObserver implements androidx.lifecycle.LifecycleE
    @Override
    public final void onStateChanged(androidx.lifecycle.LifecycleOwner source, androidx.lifecycle.Lifecycle.Event event) {
       kotlinx.coroutines.CoroutineScope scope = this.scope;
-      z2.v_2.f(scope, "$scope");
+      Intrinsics.checkNotNullParameter(scope, "$scope");
       Context context = this.context;
-      z2.v_2.f(context, "$context");
+      Intrinsics.checkNotNullParameter(context, "$context");
       if (event == androidx.lifecycle.Lifecycle.Event.ON_RESUME) {
-         z2.v_2.C(scope, null, 0, new CheckUpdateJob(context, null), 3);
+         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CheckUpdateJob(context, null));
       }
    }
 }

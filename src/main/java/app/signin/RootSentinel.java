@@ -22,9 +22,9 @@ public final class RootSentinel extends k3.h_2 implements j3.a_2 {
             case 0:
                 return 0.0f;
             case 1:
-                return y2.j_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
-                return y2.j_2.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 // Reached only when the value is read with no Sounday supplied, so the failure
                 // shows at the read instead of later.

@@ -2,6 +2,9 @@ package app.signin;
 
 import java.util.Arrays;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import org.json.JSONObject;
 
 public final class ScreenLambda extends k3.h_2 implements j3.c_2 {
@@ -52,11 +55,11 @@ public final class ScreenLambda extends k3.h_2 implements j3.c_2 {
       switch (this.kind) {
          case 0:
             String hex = String.format("%02x", Arrays.copyOf(new Object[]{value}, 1));
-            z2.v_2.e(hex, "format(...)");
+            Intrinsics.checkNotNullExpressionValue(hex, "format(...)");
             return hex;
          default:
             hex = String.format("%02x", Arrays.copyOf(new Object[]{value}, 1));
-            z2.v_2.e(hex, "format(...)");
+            Intrinsics.checkNotNullExpressionValue(hex, "format(...)");
             return hex;
       }
    }
@@ -64,7 +67,7 @@ public final class ScreenLambda extends k3.h_2 implements j3.c_2 {
    public final void drawDecoration(o0.g_2 drawScope) {
       switch (this.kind) {
          case 6:
-            z2.v_2.f(drawScope, "$this$Canvas");
+            Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
             // One unit is a twelfth of the canvas width, so a 120-wide canvas gives unit 10 and
             // the line runs (10,0) to (10,50) to (110,50).
             float unit = l0.f_2.d(drawScope.d()) / 12;
@@ -75,7 +78,7 @@ public final class ScreenLambda extends k3.h_2 implements j3.c_2 {
             drawScope.o(path, AppTheme.colorDark, 1.0F, new o0.j_2(drawScope.H(2), 0.0F, 1, 1, 18), null, 3);
             break;
          case 7:
-            z2.v_2.f(drawScope, "$this$drawBehind");
+            Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
             long color = AppTheme.colorBlue;
             float height = l0.f_2.b(drawScope.d());
             float lineWidth = 1;
@@ -84,7 +87,7 @@ public final class ScreenLambda extends k3.h_2 implements j3.c_2 {
             o0.g_2.M(drawScope, color, u.t_2.d(0.0F, height - drawScope.H(lineWidth)), u.t_2.h(l0.f_2.d(drawScope.d()), drawScope.H(lineWidth)), 120);
             break;
          default:
-            z2.v_2.f(drawScope, "$this$drawBehind");
+            Intrinsics.checkNotNullParameter(drawScope, "$this$drawBehind");
             // Draws a 1-dp full-width band at the top-left, in a colour at 0.08 alpha.
             o0.g_2.M(drawScope, m0.r_2.b(m0.r_2.b, 0.08F), l0.c_2.b, u.t_2.h(l0.f_2.d(drawScope.d()), drawScope.H(1)), 120);
       }
@@ -92,7 +95,7 @@ public final class ScreenLambda extends k3.h_2 implements j3.c_2 {
 
    @Override
    public final Object n(Object value) {
-      kotlin.Unit unit = y2.j_2.a;
+      kotlin.Unit unit = Unit.INSTANCE;
       switch (this.kind) {
          case 0:
             return this.toHex(((Number)value).byteValue());
@@ -117,9 +120,9 @@ public final class ScreenLambda extends k3.h_2 implements j3.c_2 {
             return unit;
          default:
             String text = (String)value;
-            z2.v_2.f(text, "it");
+            Intrinsics.checkNotNullParameter(text, "it");
             String quoted = JSONObject.quote(text);
-            z2.v_2.e(quoted, "quote(...)");
+            Intrinsics.checkNotNullExpressionValue(quoted, "quote(...)");
             return quoted;
       }
    }

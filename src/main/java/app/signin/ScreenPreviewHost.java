@@ -21,6 +21,6 @@ public final class ScreenPreviewHost extends k3.h_2 implements j3.e_2 {
       // The low bit is forced on before the flags are passed down to the recomposition.
       int updatedFlags = u.t_2.p0(this.flags | 1);
       OnboardingScreensKt.Gate(this.kind, currentComposer, updatedFlags);
-      return y2.j_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -20,6 +20,6 @@ public final class ScreenPreviewWithState extends k3.h_2 implements j3.e_2 {
       // their names.
       int updatedFlags = u.t_2.p0(this.kind | 1);
       OnboardingScreensKt.StatusLabel(this.state, currentComposer, updatedFlags, this.flags);
-      return y2.j_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -31,11 +31,11 @@ public final class ScreenState {
       } else {
          ScreenState other2 = (ScreenState)other;
          String otherTop = other2.top;
-         if (!z2.v_2.a(this.top, otherTop)) {
+         if (!kotlin.jvm.internal.Intrinsics.areEqual(this.top, otherTop)) {
             return false;
-         } else if (!z2.v_2.a(this.main, other2.main)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.main, other2.main)) {
             return false;
-         } else if (!z2.v_2.a(this.note, other2.note)) {
+         } else if (!kotlin.jvm.internal.Intrinsics.areEqual(this.note, other2.note)) {
             return false;
          } else {
             return this.warn == other2.warn;

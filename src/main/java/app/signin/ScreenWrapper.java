@@ -24,6 +24,6 @@ public final class ScreenWrapper extends k3.h_2 implements j3.e_2 {
       u.m_2 currentComposer = (u.m_2)composer;
       ((Number)changed).intValue();
       OnboardingScreensKt.DayIndicator(this.destination, this.padding, this.duration, this.modifier, currentComposer, u.t_2.p0(this.flags | 1));
-      return y2.j_2.a;
+      return kotlin.Unit.INSTANCE;
    }
 }

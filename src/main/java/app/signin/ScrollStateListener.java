@@ -3,6 +3,8 @@ package app.signin;
 import android.view.View;
 import android.webkit.WebView;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import u.y2_2;
 
 /**
@@ -19,7 +21,7 @@ public final class ScrollStateListener implements View.OnScrollChangeListener {
     public final void onScrollChange(View view, int i, int i2, int i3, int i4) {
         y2_2 loadingState;
         SoundayWebView soundayWebView = this.this$0;
-        z2.v_2.f(soundayWebView, "this$0");
+        Intrinsics.checkNotNullParameter(soundayWebView, "this$0");
         WebView webView = soundayWebView.webView;
         // 4 dp in pixels. At density 2.75 the threshold is 11 px, so scrollY 12 sets the flag and
         // 11 clears it.

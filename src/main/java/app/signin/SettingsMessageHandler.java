@@ -20,6 +20,12 @@ import org.json.JSONObject;
 
 import app.layout.DailyWidgetHelper;
 import app.util.AppPrefs;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import u.y2_2;
 
 /**
@@ -36,8 +42,8 @@ public final class SettingsMessageHandler extends k3.f_2 implements WebEventHand
         try {
             SoundayWebView soundayWebView = (SoundayWebView) obj;
             JSONObject jSONObject = (JSONObject) obj2;
-            z2.v_2.f(soundayWebView, "p0");
-            z2.v_2.f(jSONObject, "p1");
+            Intrinsics.checkNotNullParameter(soundayWebView, "p0");
+            Intrinsics.checkNotNullParameter(jSONObject, "p1");
             SignInController signInController = (SignInController) this.i;
             signInController.getClass();
             // Runs the pending callback at most once and then clears it, even if it was null.
@@ -47,7 +53,7 @@ public final class SettingsMessageHandler extends k3.f_2 implements WebEventHand
                     callback.invoke();
                 }
                 signInController.pendingCallback = null;
-            } else if (z2.v_2.a(jSONObject.optString("door"), "gate")) {
+            } else if (Intrinsics.areEqual(jSONObject.optString("door"), "gate")) {
                 Lock lock = Lock.Gate;
                 signInController.lockState.setValue(lock);
             } else {
@@ -61,7 +67,7 @@ public final class SettingsMessageHandler extends k3.f_2 implements WebEventHand
                     y2_2 frenchState = LanguageKt.isFrench;
                     // Nothing is written or reloaded when the language is unchanged.
                     if (z != ((Boolean) frenchState.getValue()).booleanValue()) {
-                        z2.v_2.f(mainActivity, "context");
+                        Intrinsics.checkNotNullParameter(mainActivity, "context");
                         AppPrefs.get(mainActivity).edit().putBoolean("fr", z).apply();
                         frenchState.setValue(Boolean.valueOf(z));
                         Iterator iterator = webViews.getValues().iterator();
@@ -74,7 +80,7 @@ public final class SettingsMessageHandler extends k3.f_2 implements WebEventHand
                                 String url = webView.getUrl();
                                 if (url != null) {
                                     Uri parse = Uri.parse(url);
-                                    z2.v_2.e(parse, "parse(...)");
+                                    Intrinsics.checkNotNullExpressionValue(parse, "parse(...)");
                                     otherView.showSnapshotIfNavigating(parse);
                                 }
                                 webView.reload();
@@ -119,7 +125,7 @@ public final class SettingsMessageHandler extends k3.f_2 implements WebEventHand
                     }
                 } else if (jSONObject.has("share")) {
                     Intent putExtra = new Intent("android.intent.action.SEND").setType("text/plain").putExtra("android.intent.extra.TEXT", jSONObject.getString("share"));
-                    z2.v_2.e(putExtra, "putExtra(...)");
+                    Intrinsics.checkNotNullExpressionValue(putExtra, "putExtra(...)");
                     mainActivity.startActivity(Intent.createChooser(putExtra, null));
                 } else if (jSONObject.has("no")) {
                     // A missing or non-array "rack" gives an empty list. A missing "no" throws a
@@ -129,7 +135,7 @@ public final class SettingsMessageHandler extends k3.f_2 implements WebEventHand
                     int length = optJSONArray != null ? optJSONArray.length() : 0;
                     ArrayList arrayList = new ArrayList(length);
                     for (int i4 = 0; i4 < length; i4++) {
-                        z2.v_2.c(optJSONArray);
+                        Intrinsics.checkNotNull(optJSONArray);
                         arrayList.add(optJSONArray.getString(i4));
                     }
                     int streak = jSONObject.optInt("streak");
@@ -139,9 +145,9 @@ public final class SettingsMessageHandler extends k3.f_2 implements WebEventHand
                     // The day is the current UTC calendar date, for example "2024-03-09", not the
                     // device's local date.
                     String day = Instant.ofEpochMilli(System.currentTimeMillis()).atOffset(ZoneOffset.UTC).toLocalDate().toString();
-                    z2.v_2.e(day, "toString(...)");
+                    Intrinsics.checkNotNullExpressionValue(day, "toString(...)");
                     DailyState dailyState = new DailyState(i3, arrayList, streak, shields, done, day);
-                    z2.v_2.f(mainActivity, "context");
+                    Intrinsics.checkNotNullParameter(mainActivity, "context");
                     // This persists the same fields as DailyState so the state can be rebuilt from
                     // prefs.
                     JSONObject saved = new JSONObject().put("no", i3).put("rack", new JSONArray(arrayList)).put("streak", streak).put("shields", shields).put("done", done).put("day", day);
@@ -168,7 +174,7 @@ public final class SettingsMessageHandler extends k3.f_2 implements WebEventHand
                                 String token = AppPrefs.readToken(mainActivity);
                                 SignInController controller = mainActivity.getController();
                                 NotificationSyncLambda task = new NotificationSyncLambda(pending, token, null);
-                                z2.v_2.C(controller.scope, null, 0, task, 3);
+                                BuildersKt.launch(controller.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                                 AppPrefs.scheduleReminder(mainActivity);
                             }
                         }
@@ -176,12 +182,12 @@ public final class SettingsMessageHandler extends k3.f_2 implements WebEventHand
                         String token = AppPrefs.readToken(mainActivity);
                         SignInController controller = mainActivity.getController();
                         NotificationSyncLambda task = new NotificationSyncLambda(soundayWebView, token, null);
-                        z2.v_2.C(controller.scope, null, 0, task, 3);
+                        BuildersKt.launch(controller.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
                         AppPrefs.scheduleReminder(mainActivity);
                     }
                 }
             }
-            return y2.j_2.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Checked JSON exceptions leave this method unchanged, without being wrapped.
             throw sneakyThrow(thrown);

@@ -2,6 +2,9 @@ package app.signin;
 
 import java.util.Locale;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 import u.l2_2;
 
 public final class SignInContent extends k3.h_2 implements j3.g_2 {
@@ -20,7 +23,7 @@ public final class SignInContent extends k3.h_2 implements j3.g_2 {
       boolean targetState = (Boolean)state;
       u.m_2 currentComposer = (u.m_2)composer;
       ((Number)changed).intValue();
-      z2.v_2.f(contentScope, "$this$AnimatedContent");
+      Intrinsics.checkNotNullParameter(contentScope, "$this$AnimatedContent");
       g0.e_2 alignment = g0.a_2.r;
       g0.l_2 modifier = g0.l_2.b;
       ScreenState screen = this.screen;
@@ -56,7 +59,7 @@ public final class SignInContent extends k3.h_2 implements j3.g_2 {
          u.t_2.j0(composerImpl, locals, b1.k_2.d);
          b1.i_2 setKeyHash = b1.k_2.f;
          // The key hash is rewritten only on insert or when it changed, avoiding needless writes.
-         if (composerImpl.M || !z2.v_2.a(composerImpl.H(), keyHash)) {
+         if (composerImpl.M || !Intrinsics.areEqual(composerImpl.H(), keyHash)) {
             androidx.activity.b_2.n(keyHash, composerImpl, keyHash, setKeyHash);
          }
 
@@ -104,7 +107,7 @@ public final class SignInContent extends k3.h_2 implements j3.g_2 {
          u.t_2.j0(composerImpl, measurePolicy, b1.k_2.e);
          u.t_2.j0(composerImpl, locals, b1.k_2.d);
          b1.i_2 setKeyHash = b1.k_2.f;
-         if (composerImpl.M || !z2.v_2.a(composerImpl.H(), keyHash)) {
+         if (composerImpl.M || !Intrinsics.areEqual(composerImpl.H(), keyHash)) {
             androidx.activity.b_2.n(keyHash, composerImpl, keyHash, setKeyHash);
          }
 
@@ -118,7 +121,7 @@ public final class SignInContent extends k3.h_2 implements j3.g_2 {
             // Locale.ROOT keeps the lowercasing independent of device language before the
             // translation lookup.
             String lowered = screen.note.toLowerCase(Locale.ROOT);
-            z2.v_2.e(lowered, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(lowered, "toLowerCase(...)");
             String noteText = Translations.translate(lowered);
             h1.c0_2 noteStyle = AppTheme.createTextStyle(16.0F, null, 0.0F, 0.0F, 14);
             k3.g_2.e(noteText, null, h1.c0_2.a(3, 16744446, AppTheme.colorMuted, 0L, noteStyle), null, 0, false, 0, 0, composerImpl, 0, 506);
@@ -130,6 +133,6 @@ public final class SignInContent extends k3.h_2 implements j3.g_2 {
          composerImpl.t(false);
       }
 
-      return y2.j_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -35,7 +35,7 @@ public final class SignInFlowAction extends k3.h_2 implements j3.a_2 {
          case 0:
             callback.n(Boolean.TRUE);
             // The callback is set true first, then a delayed job is started that receives it.
-            z2.v_2.C(scope, null, 0, new ResetDelayJob(callback, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ResetDelayJob(callback, null));
             // When already on Daily, the page is reloaded to the Daily route, since switching tabs
             // alone would not move it.
             if (owner.getTab() == Tab.Daily) {
@@ -52,7 +52,7 @@ public final class SignInFlowAction extends k3.h_2 implements j3.a_2 {
 
    @Override
    public final Object c() {
-      kotlin.Unit unit = y2.j_2.a;
+      kotlin.Unit unit = kotlin.Unit.INSTANCE;
       switch (this.kind) {
          case 0:
             this.run();

@@ -2,6 +2,8 @@ package app.signin;
 
 import android.webkit.ValueCallback;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Receives the string result of a web view script evaluation.
  */
@@ -17,7 +19,7 @@ public final class SignInResultCallback implements ValueCallback<String> {
    @Override
    public final void onReceiveValue(String value) {
       // Only the exact string "true" counts; null or any other value runs the action at once.
-      boolean equals = z2.v_2.a((String)value, "true");
+      boolean equals = Intrinsics.areEqual((String)value, "true");
       SignInController owner = this.owner;
       // A "true" answer stores the action instead of running it now.
       if (equals) {

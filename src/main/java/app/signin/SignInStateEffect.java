@@ -21,8 +21,8 @@ public final class SignInStateEffect extends e3.i_2 implements j3.e_2 {
     @Override
     public final Object l(Object scope, Object continuation) {
         SignInStateEffect effect = (SignInStateEffect) b((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
-        effect.q(y2.j_2.a);
-        return y2.j_2.a;
+        effect.q(kotlin.Unit.INSTANCE);
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -31,18 +31,18 @@ public final class SignInStateEffect extends e3.i_2 implements j3.e_2 {
         c3.h_2.X(result);
         String subtitle = this.sounday.getStatus().main;
         // While signing in, the Doors phase is kept as it is; any other phase moves to Signing.
-        if (z2.v_2.a(subtitle, "SIGNING IN")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(subtitle, "SIGNING IN")) {
             u.i3_2 compositionLocal = OnboardingScreensKt.LocalOnboardingState;
             if ((SignInPhase) this.state.getValue() != SignInPhase.Doors) {
                 this.state.setValue(SignInPhase.Signing);
-                return y2.j_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         // When signed in, the phase is set to Signing even from Doors, since this check has no
         // phase condition.
-        if (z2.v_2.a(subtitle, "SIGNED IN")) {
+        if (kotlin.jvm.internal.Intrinsics.areEqual(subtitle, "SIGNED IN")) {
             this.state.setValue(SignInPhase.Signing);
         }
-        return y2.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -22,6 +22,6 @@ public final class SizedContentLambda extends k3.h_2
         ((Number) int$composer).intValue();
         OnboardingScreensKt.SizedContent(index, weight,
                 composer, u.t_2.p0(level|1));
-        return y2.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

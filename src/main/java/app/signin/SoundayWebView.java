@@ -18,6 +18,9 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import org.chromium.support_lib_boundary.ScriptHandlerBoundaryInterface;
 import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface;
 
@@ -47,8 +50,8 @@ public final class SoundayWebView {
 
     public SoundayWebView(MainActivity context, String initialPath,
                            WebEventHandler onEvent) {
-        z2.v_2.f(context, "context");
-        z2.v_2.f(initialPath, "path");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(initialPath, "path");
         
         this.onEvent = onEvent;
         
@@ -79,7 +82,7 @@ public final class SoundayWebView {
 
         Set singleton = Collections.singleton
                 ("https://web.example");
-        z2.v_2.e(singleton, "singleton(...)");
+        Intrinsics.checkNotNullExpressionValue(singleton, "singleton(...)");
         Object[] toArray = singleton.toArray(new String[0]);
 
         // Adding a document-start script needs a WebView feature check first. Without support this
@@ -97,7 +100,7 @@ public final class SoundayWebView {
 
         Set singleton2 = Collections.singleton
                 ("https://web.example");
-        z2.v_2.e(singleton2, "singleton(...)");
+        Intrinsics.checkNotNullExpressionValue(singleton2, "singleton(...)");
         Object[] toArray2 = singleton2.toArray(new String[0]);
 
         PageMessageListener listener = new PageMessageListener(this);
@@ -167,7 +170,7 @@ public final class SoundayWebView {
                 if (result instanceof kotlinx.coroutines.Incomplete) {
                     if (deferred.a0(result) < 0) continue;
 
-                    t3.g_2 cancellable = new t3.a1_2(z2.v_2.z(continuation), deferred);
+                    t3.g_2 cancellable = new t3.a1_2(IntrinsicsKt.intercepted(continuation), deferred);
                     cancellable.u();
                     kotlinx.coroutines.DisposableHandle handle = deferred.P(false, true, new t3.i0_2(2, cancellable));
 
@@ -197,9 +200,9 @@ public final class SoundayWebView {
         if (url!=null) uri2 = Uri.parse(url);
 
         if (uri2 == null) return;
-        if (snapshot != null || !webView.isLaidOut() || (z2.v_2.a(uri.getPath(),
+        if (snapshot != null || !webView.isLaidOut() || (Intrinsics.areEqual(uri.getPath(),
                 uri2.getPath())
-                && z2.v_2.a(uri.getQuery(), uri2.getQuery()) && uri.getFragment() != null)) return;
+                && Intrinsics.areEqual(uri.getQuery(), uri2.getQuery()) && uri.getFragment() != null)) return;
 
         ImageView imageView = new ImageView(webView.getContext());
 
@@ -226,11 +229,11 @@ public final class SoundayWebView {
     }
 
     public final void navigate(String path) {
-        z2.v_2.f(path, "path");
+        Intrinsics.checkNotNullParameter(path, "path");
         // path is appended to the site origin as it is, so it should start with "/".
         Uri parse = Uri.parse("https://web.example".concat(path));
 
-        z2.v_2.c(parse);
+        Intrinsics.checkNotNull(parse);
         showSnapshotIfNavigating(parse);
         webView.loadUrl(parse.toString());
     }

@@ -23,6 +23,6 @@ public final class StatusMessageContent extends k3.h_2 implements j3.e_2 {
         OnboardingScreensKt.PathIcon(
                 this.$name, this.$progress, this.$color, this.$weight, composer,
                 u.t_2.p0(this.$flags | 1));
-        return y2.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

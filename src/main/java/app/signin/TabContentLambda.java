@@ -31,7 +31,7 @@ public final class TabContentLambda extends k3.h_2 implements j3.f_2 {
         SignInPhase authStep = (SignInPhase) shown;
         u.m_2 composer = (u.m_2) $composer;
         int i = ((Number) int$composer).intValue();
-        z2.v_2.f(authStep, "shown");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(authStep, "shown");
         // Skip check: when the caller passed no changed bits for the step, they are filled in from
         // whether the composer sees it as changed. If the masked result shows nothing changed and
         // the composer can skip, the whole body is skipped.
@@ -128,6 +128,6 @@ public final class TabContentLambda extends k3.h_2 implements j3.f_2 {
                     break;
             }
         }
-        return y2.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package app.signin;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 /** Canvas drawing of icons: kind 0 draws a scaled path, kind 1 draws the animated icon of a tab. */
 public final class TabIconDrawer extends k3.h_2 implements j3.c_2 {
     public final int kind;
@@ -171,7 +173,7 @@ public final class TabIconDrawer extends k3.h_2 implements j3.c_2 {
 
     @Override
     public final Object n(Object o) {
-        kotlin.Unit unit = y2.j_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
                 draw((o0.g_2) o);

@@ -6,6 +6,12 @@ import android.view.View;
 import java.util.Iterator;
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
 import u.i3_2;
 
 public final class TabSelectionCollector implements w3.e_2 {
@@ -50,21 +56,21 @@ public final class TabSelectionCollector implements w3.e_2 {
             String string = playView.webView.getUrl();
             // Play is sent back to its own path only if it wandered elsewhere, so leaving Play
             // resets it while a view already on that path is not reloaded.
-            if (!z2.v_2.a(string != null ? Uri.parse(string).getPath() : null, playTab.path())) {
+            if (!Intrinsics.areEqual(string != null ? Uri.parse(string).getPath() : null, playTab.path())) {
                 playView.navigate(playTab.path());
             }
         }
         mutableState.setValue(tab);
         this.view.performHapticFeedback(4);
 
-        z2.v_2.C(this.scope, null, 0, new AnimateProgressJob(this.webViews, tab, null), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AnimateProgressJob(this.webViews, tab, null));
 
         androidx.compose.runtime.MutableState mutableState2 = this.pendingTab;
         // The pending flag is raised here and lowered by the delayed job started next.
         mutableState2.setValue(Boolean.TRUE);
 
-        z2.v_2.C(this.scope, null, 0, new HideAfterDelayJob(mutableState2, null), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HideAfterDelayJob(mutableState2, null));
 
-        return y2.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,8 +16,8 @@ public final class VisibilityContent extends k3.h_2 implements j3.f_2 {
         j.i0_2 visibilityScope = (j.i0_2) scope;
         u.m_2 composerValue = (u.m_2) composer;
         ((Number) changed).intValue();
-        z2.v_2.f(visibilityScope, "$this$AnimatedVisibility");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
         OnboardingScreensKt.BackgroundGlow(composerValue, 0);
-        return y2.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

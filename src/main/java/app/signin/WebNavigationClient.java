@@ -13,6 +13,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WebNavigationClient extends WebViewClient {
     public final SoundayWebView viewModel;
 
@@ -22,8 +24,8 @@ public final class WebNavigationClient extends WebViewClient {
 
     @Override
     public final void doUpdateVisitedHistory(WebView webView, String url, boolean isReload) {
-        z2.v_2.f(webView, "view");
-        z2.v_2.f(url, "url");
+        Intrinsics.checkNotNullParameter(webView, "view");
+        Intrinsics.checkNotNullParameter(url, "url");
         // Back availability is refreshed on every history update, so the back control follows the
         // WebView's own stack.
         this.viewModel.canGoBack.setValue(Boolean.valueOf(webView.canGoBack()));
@@ -37,8 +39,8 @@ public final class WebNavigationClient extends WebViewClient {
 
     @Override
     public final void onPageFinished(WebView webView, String url) {
-        z2.v_2.f(webView, "view");
-        z2.v_2.f(url, "url");
+        Intrinsics.checkNotNullParameter(webView, "view");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.viewModel.pageLoaded.setValue(Boolean.TRUE);
         this.viewModel.isLoading.setValue(Boolean.FALSE);
         // The flags are set before the callback, so onLoadFinished already sees pageLoaded true
@@ -48,8 +50,8 @@ public final class WebNavigationClient extends WebViewClient {
 
     @Override
     public final void onPageStarted(WebView webView, String url, Bitmap bitmap) {
-        z2.v_2.f(webView, "view");
-        z2.v_2.f(url, "url");
+        Intrinsics.checkNotNullParameter(webView, "view");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.viewModel.isLoading.setValue(Boolean.TRUE);
         LinkedHashMap linkedHashMap = this.viewModel.pendingReplies;
         // A new page cancels everything still pending for the old one.
@@ -61,9 +63,9 @@ public final class WebNavigationClient extends WebViewClient {
 
     @Override
     public final void onReceivedError(WebView webView, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
-        z2.v_2.f(webView, "view");
-        z2.v_2.f(webResourceRequest, "request");
-        z2.v_2.f(webResourceError, "error");
+        Intrinsics.checkNotNullParameter(webView, "view");
+        Intrinsics.checkNotNullParameter(webResourceRequest, "request");
+        Intrinsics.checkNotNullParameter(webResourceError, "error");
         // Only main-frame errors end the load; a failed subresource leaves the loading state
         // alone.
         if (webResourceRequest.isForMainFrame()) {
@@ -75,8 +77,8 @@ public final class WebNavigationClient extends WebViewClient {
 
     @Override
     public final boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
-        z2.v_2.f(webView, "view");
-        z2.v_2.f(webResourceRequest, "request");
+        Intrinsics.checkNotNullParameter(webView, "view");
+        Intrinsics.checkNotNullParameter(webResourceRequest, "request");
         Uri url = webResourceRequest.getUrl();
         // Subframe navigations are never intercepted and always load inside the WebView.
         if (!webResourceRequest.isForMainFrame()) {
@@ -85,12 +87,12 @@ public final class WebNavigationClient extends WebViewClient {
         String host = url.getHost();
         Uri baseUri = WebScreenKt.SITE_URI;
         // Web and mail links to other hosts are handed to an external app.
-        if (!z2.v_2.a(host, baseUri.getHost())
+        if (!Intrinsics.areEqual(host, baseUri.getHost())
                 && z2.p_2.s0(b4.b_2.R(new String[]{"https", "http", "mailto"}), url.getScheme())) {
             try {
                 // Mailto links use SENDTO and web links use VIEW; a failure to start the activity
                 // is passed to the handler and the link is still consumed.
-                webView.getContext().startActivity(new Intent(z2.v_2.a(url.getScheme(), "mailto") ? "android.intent.action.SENDTO" : "android.intent.action.VIEW", url));
+                webView.getContext().startActivity(new Intent(Intrinsics.areEqual(url.getScheme(), "mailto") ? "android.intent.action.SENDTO" : "android.intent.action.VIEW", url));
             } catch (Throwable e) {
                 c3.h_2.w(e);
             }
@@ -99,12 +101,12 @@ public final class WebNavigationClient extends WebViewClient {
         List<String> pathSegments = url.getPathSegments();
         // Only exactly /api/auth/discord or /api/auth/google is handed to the native provider
         // flow; it is consumed even when no handler is set.
-        if (pathSegments.size() == 3 && z2.v_2.a(pathSegments.get(0), "api") && z2.v_2.a(pathSegments.get(1), "auth")
+        if (pathSegments.size() == 3 && Intrinsics.areEqual(pathSegments.get(0), "api") && Intrinsics.areEqual(pathSegments.get(1), "auth")
                 && b4.b_2.R(new String[]{"discord", "google"}).contains(pathSegments.get(2))) {
             j3.c_2 onAuthProvider = this.viewModel.onAuthProvider;
             if (onAuthProvider != null) {
                 Object provider = pathSegments.get(2);
-                z2.v_2.e(provider, "get(...)");
+                Intrinsics.checkNotNullExpressionValue(provider, "get(...)");
                 onAuthProvider.n(provider);
             }
             return true;
@@ -112,8 +114,8 @@ public final class WebNavigationClient extends WebViewClient {
         kotlin.jvm.functions.Function1 onOpenLink = this.viewModel.onOpenLink;
         // The learn and knobs pages open natively only on the base host and only after a user
         // gesture, so redirects keep loading in the WebView.
-        if (onOpenLink != null && z2.v_2.a(url.getHost(), baseUri.getHost())
-                && (z2.v_2.a(url.getPath(), "/learn") || z2.v_2.a(url.getPath(), "/knobs")) && webResourceRequest.hasGesture()) {
+        if (onOpenLink != null && Intrinsics.areEqual(url.getHost(), baseUri.getHost())
+                && (Intrinsics.areEqual(url.getPath(), "/learn") || Intrinsics.areEqual(url.getPath(), "/knobs")) && webResourceRequest.hasGesture()) {
             onOpenLink.invoke(url);
             return true;
         }
@@ -122,14 +124,14 @@ public final class WebNavigationClient extends WebViewClient {
         Iterator iterator = b4.b_2.R(new Tab[]{Tab.Daily, Tab.Play}).iterator();
         while (iterator.hasNext()) {
             Object next = iterator.next();
-            if (z2.v_2.a(((Tab) next).path(), url.getPath())) {
+            if (Intrinsics.areEqual(((Tab) next).path(), url.getPath())) {
                 destination = (Tab) next;
                 break;
             }
         }
         // Daily and Play paths switch to a native destination only on the base host and only with
         // a gesture.
-        if (onDestination != null && destination != null && z2.v_2.a(url.getHost(), WebScreenKt.SITE_URI.getHost()) && webResourceRequest.hasGesture()) {
+        if (onDestination != null && destination != null && Intrinsics.areEqual(url.getHost(), WebScreenKt.SITE_URI.getHost()) && webResourceRequest.hasGesture()) {
             onDestination.n(destination);
             return true;
         }

@@ -2,17 +2,19 @@ package app.signin;
 
 import android.net.Uri;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class WebScreenKt {
     public static final Uri SITE_URI;
 
     static {
         Uri parse = Uri.parse("https://web.example");
-        z2.v_2.e(parse, "parse(...)");
+        Intrinsics.checkNotNullExpressionValue(parse, "parse(...)");
         SITE_URI = parse;
     }
 
     public static final void SoundayWebScreen(SoundayWebView webCtl, boolean wantsMic, g0.o_2 modifier, u.m_2 $composer, int $changed, int $default) {
-        z2.v_2.f(webCtl, "web");
+        Intrinsics.checkNotNullParameter(webCtl, "web");
         u.r_2 $composer2 = (u.r_2) $composer;
 
         $composer2.Q(1141270844);

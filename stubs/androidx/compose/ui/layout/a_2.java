@@ -21,7 +21,7 @@ public final class a_2 {
         @Override
         public Object k(Object updater, Object composer, Object changed) {
             ((u.r_2) composer).node(m);
-            return y2.j_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 }

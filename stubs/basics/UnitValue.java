@@ -1,9 +1,0 @@
-// Stand-in for kotlin.Unit (made-up name): INSTANCE is the real Unit.
-package basics;
-
-public final class UnitValue {
-    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
-
-    private UnitValue() {
-    }
-}
