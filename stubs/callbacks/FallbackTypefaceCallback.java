@@ -1,5 +1,5 @@
 // Stand-in for the default-typeface function (made-up name): a real kotlin Function1 from a typeface request to a typeface.
 package callbacks;
 
-public interface FallbackTypefaceCallback extends functions.Callback1 {
+public interface FallbackTypefaceCallback extends kotlin.jvm.functions.Function1 {
 }

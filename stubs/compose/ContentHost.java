@@ -13,6 +13,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateObserver;
 import java.util.Locale;
 import java.util.WeakHashMap;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 public final class ContentHost {
@@ -107,7 +108,7 @@ public final class ContentHost {
                 if (it.kind == 2) {
                     focus = fields().indexOf(it);
                 } else {
-                    ((j3.a_2) it.action).c();
+                    ((Function0) it.action).invoke();
                 }
                 return true;
             }
@@ -119,7 +120,7 @@ public final class ContentHost {
     public boolean type(String text) {
         java.util.List<u.r_2.Item> fields = fields();
         if (fields.isEmpty()) return false;
-        ((j3.c_2) fields.get(focus >= 0 && focus < fields.size() ? focus : 0).action).n(text);
+        ((Function1) fields.get(focus >= 0 && focus < fields.size() ? focus : 0).action).invoke(text);
         return true;
     }
 

@@ -4,6 +4,9 @@ package compose;
 
 import java.util.Objects;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public final class Ui {
     /** A modifier element: kind 0 clickable (value the action), 1 size in dp, 2 draw (value the block). */
     static final class Mod implements g0.o_2 {
@@ -37,7 +40,7 @@ public final class Ui {
     }
 
     /** Modifier.clickable(onClick): the element's texts become its label in the screen record. */
-    public static g0.o_2 clickable(g0.o_2 modifier, j3.a_2 onClick) {
+    public static g0.o_2 clickable(g0.o_2 modifier, Function0 onClick) {
         return new Mod(modifier, 0, onClick, 0, 0);
     }
 
@@ -47,14 +50,14 @@ public final class Ui {
     }
 
     /** Modifier.drawBehind(block) and friends: the block is run with a draw scope on each pass. */
-    public static g0.o_2 draw(g0.o_2 modifier, j3.c_2 block) {
+    public static g0.o_2 draw(g0.o_2 modifier, Function1 block) {
         return new Mod(modifier, 2, block, 0, 0);
     }
 
     /** The click action of a modifier chain, or null. */
-    public static j3.a_2 click(g0.o_2 modifier) {
+    public static Function0 click(g0.o_2 modifier) {
         for (g0.o_2 m = modifier; m instanceof Mod; m = ((Mod) m).inner) {
-            if (((Mod) m).kind == 0) return (j3.a_2) ((Mod) m).value;
+            if (((Mod) m).kind == 0) return (Function0) ((Mod) m).value;
         }
         return null;
     }
@@ -70,12 +73,12 @@ public final class Ui {
             }
         }
         for (g0.o_2 m = modifier; m instanceof Mod; m = ((Mod) m).inner) {
-            if (((Mod) m).kind == 2) ((j3.c_2) ((Mod) m).value).n(new o0.g_2(u.t_2.h(w * density, h * density), density));
+            if (((Mod) m).kind == 2) ((Function1) ((Mod) m).value).invoke(new o0.g_2(u.t_2.h(w * density, h * density), density));
         }
     }
 
     /** A text field showing value; placeholder labels it; onValueChange gets the typed text. */
-    public static void textField(String value, j3.c_2 onValueChange, String placeholder, u.m_2 composer) {
+    public static void textField(String value, Function1 onValueChange, String placeholder, u.m_2 composer) {
         ((u.r_2) composer).field(value, onValueChange, placeholder);
     }
 
@@ -112,15 +115,15 @@ public final class Ui {
     }
 
     /** AnimatedContent(target, transitionSpec, content): composes the content of the current target (keyed by it). */
-    public static void animatedContent(Object target, j3.c_2 transitionSpec, c0.b_2 content, u.m_2 composer) {
+    public static void animatedContent(Object target, Function1 transitionSpec, c0.b_2 content, u.m_2 composer) {
         u.r_2 c = (u.r_2) composer;
         c.start("AnimatedContent");
         Object before = c.H();
         c.a0(target);
         j.w_2 scope = new j.w_2(before == u.l_2.h ? target : before, target);
-        if (transitionSpec != null && before != u.l_2.h && !Objects.equals(before, target)) transitionSpec.n(scope);
+        if (transitionSpec != null && before != u.l_2.h && !Objects.equals(before, target)) transitionSpec.invoke(scope);
         c.start(target);
-        content.i(scope, target, c, 0);
+        content.invoke(scope, target, c, 0);
         c.end();
         c.end();
     }
@@ -129,7 +132,7 @@ public final class Ui {
     public static void animatedVisibility(boolean visible, c0.b_2 content, u.m_2 composer) {
         u.r_2 c = (u.r_2) composer;
         c.start(visible);
-        if (visible) content.k(new j.w_2(true, true), c, 0);
+        if (visible) content.invoke(new j.w_2(true, true), c, 0);
         c.end();
     }
 }

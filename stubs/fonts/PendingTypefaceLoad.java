@@ -3,16 +3,18 @@ package fonts;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 public final class PendingTypefaceLoad {
     private final List<FontSpec> pending;
     public volatile Object value;
     private final TypefaceRequest request;
     private final AsyncTypefaceCache cache;
-    private final functions.Callback1 onAsyncCompletion;
+    private final Function1 onAsyncCompletion;
     private final PlatformFontLoader loader;
 
     public PendingTypefaceLoad(List<FontSpec> pending, Object value, TypefaceRequest request, AsyncTypefaceCache cache,
-            functions.Callback1 onAsyncCompletion, PlatformFontLoader loader) {
+            Function1 onAsyncCompletion, PlatformFontLoader loader) {
         this.pending = pending;
         this.value = value;
         this.request = request;

@@ -2,5 +2,5 @@
 package graphics;
 
 public final class BlockLayerNode {
-    public functions.Callback1 layerBlock;
+    public kotlin.jvm.functions.Function1 layerBlock;
 }

@@ -7,8 +7,10 @@ import app.layout.LayoutNode;
 import app.layout.NodeLayoutState;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class w_2 extends k3.h_2 implements j3.c_2 {
+public final class w_2 extends Lambda implements Function1 {
     private final Object captured;
 
     /** kind selects the lambda; only 23, the collector, is used. */
@@ -19,7 +21,7 @@ public final class w_2 extends k3.h_2 implements j3.c_2 {
 
     /** Brings the child's lines up to date, then carries each into the captured state from the child's root. */
     @Override
-    public Object n(Object child) {
+    public Object invoke(Object child) {
         NodeLayoutState childState = ((LayoutNode) child).getLayoutState();
         if (childState.dirty) {
             childState.recalculate();

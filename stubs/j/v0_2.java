@@ -3,9 +3,9 @@ package j;
 
 public final class v0_2 {
     public final int a;
-    public final j3.c_2 b;
+    public final kotlin.jvm.functions.Function1 b;
 
-    public v0_2(int kind, j3.c_2 offset) {
+    public v0_2(int kind, kotlin.jvm.functions.Function1 offset) {
         this.a = kind;
         this.b = offset;
     }

@@ -1,9 +1,9 @@
-// Stand-in for kotlin.jvm.internal.FunctionReferenceImpl (shrunk name): a Kotlin Lambda keeping the bound receiver in i (the real class implements Function raw, which Java cannot combine with the FunctionN<Object> stand-ins).
+// Stand-in for kotlin.jvm.internal.FunctionReferenceImpl (shrunk name): a Kotlin Lambda keeping the bound receiver in i.
 package k3;
 
 import kotlin.jvm.internal.Lambda;
 
-public abstract class f_2 extends Lambda<Object> {
+public abstract class f_2 extends Lambda {
     /** The bound receiver, or null for an unbound reference. */
     public final Object i;
 

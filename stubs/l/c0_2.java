@@ -1,7 +1,7 @@
 // Stand-in for an AndroidView update lambda (shrunk name): kind 1 shows the view when its flag (c) is true, else keeps it invisible.
 package l;
 
-public final class c0_2 extends k3.h_2 implements j3.c_2 {
+public final class c0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int a;
     public final Object b;
     public final Object c;
@@ -14,7 +14,7 @@ public final class c0_2 extends k3.h_2 implements j3.c_2 {
     }
 
     @Override
-    public Object n(Object view) {
+    public Object invoke(Object view) {
         ((android.view.View) view).setVisibility((Boolean) c ? android.view.View.VISIBLE : android.view.View.INVISIBLE);
         return kotlin.Unit.INSTANCE;
     }

@@ -1,7 +1,7 @@
 // Stand-in for a modifier lambda (shrunk name) taking a value and a kind; nothing is drawn, so it is never run.
 package o;
 
-public final class l0_2 extends k3.h_2 implements j3.c_2 {
+public final class l0_2 extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final float a;
     public final int b;
 
@@ -12,7 +12,7 @@ public final class l0_2 extends k3.h_2 implements j3.c_2 {
     }
 
     @Override
-    public Object n(Object scope) {
+    public Object invoke(Object scope) {
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -5,5 +5,5 @@ public final class PlaceableItem {
     public int x;
     public int y;
     public float zIndex;
-    public functions.Callback1 layerBlock;
+    public kotlin.jvm.functions.Function1 layerBlock;
 }

@@ -10,7 +10,7 @@ public class PlacementArea {
     }
 
     /** Places at the origin in a layer drawn with layerBlock (no mirroring: the stand-in has no layout direction). */
-    public static void placeWithLayer(PlacementArea area, PlaceableItem placeable, functions.Callback1 layerBlock) {
+    public static void placeWithLayer(PlacementArea area, PlaceableItem placeable, kotlin.jvm.functions.Function1 layerBlock) {
         place(placeable, 0, 0, 0.0F);
         placeable.layerBlock = layerBlock;
     }

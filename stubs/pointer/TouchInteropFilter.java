@@ -2,5 +2,5 @@
 package pointer;
 
 public final class TouchInteropFilter {
-    public functions.Callback1 onTouchEvent;
+    public kotlin.jvm.functions.Function1 onTouchEvent;
 }

@@ -2,9 +2,9 @@
 package u;
 
 public class i3_2 {
-    public final j3.a_2 b;
+    public final kotlin.jvm.functions.Function0 b;
 
-    public i3_2(j3.a_2 defaultFactory) {
+    public i3_2(kotlin.jvm.functions.Function0 defaultFactory) {
         this.b = defaultFactory;
     }
 }

@@ -4,7 +4,7 @@ package u;
 public final class q0_2 extends i3_2 {
     public final k3_2 a;
 
-    public q0_2(k3_2 policy, j3.a_2 defaultFactory) {
+    public q0_2(k3_2 policy, kotlin.jvm.functions.Function0 defaultFactory) {
         super(defaultFactory);
         this.a = policy;
     }

@@ -9,6 +9,9 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Objects;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class r_2 implements m_2 {
     /** A remembered value that is told when its group leaves the composition. */
     public interface Leave {
@@ -80,7 +83,7 @@ public final class r_2 implements m_2 {
     }
 
     /** One pass from the root: content is the root composable (composer, changed). */
-    public void compose(j3.e_2 content) {
+    public void compose(Function2 content) {
         record.clear();
         clicks.clear();
         seen.clear();
@@ -89,7 +92,7 @@ public final class r_2 implements m_2 {
         M = false;
         N = 0;
         try {
-            content.l(this, 0);
+            content.invoke(this, 0);
         } finally {
             while (stack.size() > 1) end();
             F f = stack.remove(0);
@@ -215,7 +218,7 @@ public final class r_2 implements m_2 {
 
     /** The value a composition local has here. */
     public Object consume(i3_2 local) {
-        return locals.containsKey(local) ? locals.get(local) : local.b.c();
+        return locals.containsKey(local) ? locals.get(local) : local.b.invoke();
     }
 
     /** The current node's modifier: a clickable one makes the node a clickable labelled by its texts. */
@@ -248,7 +251,7 @@ public final class r_2 implements m_2 {
     }
 
     /** A text field showing value, labelled by its placeholder; onValueChange takes the new text. */
-    public void field(String value, j3.c_2 onValueChange, String placeholder) {
+    public void field(String value, Function1 onValueChange, String placeholder) {
         add(new Item(2, placeholder, onValueChange, value));
     }
 

@@ -2,5 +2,5 @@
 package u;
 
 public final class z1_2 {
-    public j3.e_2 d;
+    public kotlin.jvm.functions.Function2 d;
 }

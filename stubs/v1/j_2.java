@@ -3,16 +3,16 @@ package v1;
 
 public final class j_2 {
     /** AndroidView(factory, modifier, update, composer, changed, default). */
-    public static void b(j3.c_2 factory, g0.o_2 modifier, j3.c_2 update, u.m_2 composer, int changed, int defaults) {
+    public static void b(kotlin.jvm.functions.Function1 factory, g0.o_2 modifier, kotlin.jvm.functions.Function1 update, u.m_2 composer, int changed, int defaults) {
         u.r_2 c = (u.r_2) composer;
         c.start("AndroidView");
         Object view = c.H();
         if (view == u.l_2.h) {
-            view = factory.n(c.root.getContext());
+            view = factory.invoke(c.root.getContext());
             c.a0(view);
         }
         c.view((android.view.View) view);
-        if (update != null) update.n(view);
+        if (update != null) update.invoke(view);
         c.end();
     }
 }

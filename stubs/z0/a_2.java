@@ -2,9 +2,9 @@
 package z0;
 
 public abstract class a_2 {
-    public final j3.e_2 a;
+    public final kotlin.jvm.functions.Function2 a;
 
-    protected a_2(j3.e_2 merger) {
+    protected a_2(kotlin.jvm.functions.Function2 merger) {
         this.a = merger;
     }
 }

@@ -2,7 +2,7 @@
 package z0;
 
 public final class k_2 extends a_2 {
-    public k_2(j3.e_2 merger) {
+    public k_2(kotlin.jvm.functions.Function2 merger) {
         super(merger);
     }
 }

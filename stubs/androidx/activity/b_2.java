@@ -9,7 +9,7 @@ public final class b_2 {
 
     /** Runs the node's modifier content, then opens the content group. */
     public static void m(int changed, c0.b_2 content, u.l2_2 updater, u.r_2 composer, int key) {
-        content.k(updater, composer, changed);
+        content.invoke(updater, composer, changed);
         composer.P(key);
     }
 

@@ -19,7 +19,9 @@ import gestures.DeltaAccumulator;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -33,7 +35,7 @@ import runtime.SchedulerState;
  * second hold the two captured values whose types depend on kind, so a kind must always be paired
  * with the matching casts in every method.
  */
-public final class DispatchLambda extends jvmsupport.LambdaBase implements functions.Callback1 {
+public final class DispatchLambda extends Lambda implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -147,7 +149,7 @@ public final class DispatchLambda extends jvmsupport.LambdaBase implements funct
                 // Cleared before the callback runs, so deltas added during the callback are kept
                 // for the next frame rather than lost or sent twice.
                 accumulator.pendingDelta = 0.0F;
-                ((functions.Callback1) second).invoke(delta);
+                ((Function1) second).invoke(delta);
                 return Unit.INSTANCE;
             }
             case 9:
@@ -208,14 +210,14 @@ public final class DispatchLambda extends jvmsupport.LambdaBase implements funct
                 // changing that state.
                 if (actionMasked == 0) {
                     pointer.PointerFilterState state = (pointer.PointerFilterState) first;
-                    functions.Callback1 onTouchEvent = ((pointer.TouchInteropFilter) second).onTouchEvent;
+                    Function1 onTouchEvent = ((pointer.TouchInteropFilter) second).onTouchEvent;
                     if (onTouchEvent == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("onTouchEvent");
                         throw null;
                     }
                     state.dispatchState = ((Boolean) onTouchEvent.invoke(event)).booleanValue() ? 2 : 3;
                 } else {
-                    functions.Callback1 onTouchEvent = ((pointer.TouchInteropFilter) second).onTouchEvent;
+                    Function1 onTouchEvent = ((pointer.TouchInteropFilter) second).onTouchEvent;
                     if (onTouchEvent == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("onTouchEvent");
                         throw null;
@@ -227,7 +229,7 @@ public final class DispatchLambda extends jvmsupport.LambdaBase implements funct
             // Resolves a typeface for the request. Font-list families pick the best matching fonts
             // and load them, other families fall back to the platform defaults further down.
             case 22: {
-                functions.Callback1 onAsyncCompletion = (functions.Callback1) arg;
+                Function1 onAsyncCompletion = (Function1) arg;
                 fonts.FontResolverImpl resolver = (fonts.FontResolverImpl) first;
                 fonts.AsyncFontAdapter asyncAdapter = resolver.asyncAdapter;
                 fonts.TypefaceRequest request = (fonts.TypefaceRequest) second;

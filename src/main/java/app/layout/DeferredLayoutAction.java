@@ -6,8 +6,10 @@ import app.layout.g_2;
 import app.layout.v_2;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class DeferredLayoutAction extends k3.h_2 implements j3.a_2 {
+public final class DeferredLayoutAction extends Lambda implements Function0 {
     public final e1_2 coordinator;
     public final g0.n_2 node;
     public final b1_2 hitSource;
@@ -28,7 +30,7 @@ public final class DeferredLayoutAction extends k3.h_2 implements j3.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         e1_2 coordinator = this.coordinator;
         // Mode 0 on the hit source selects node kind 16, any other mode selects 8. The search
         // walks node by node, each step deferred inside result.e.

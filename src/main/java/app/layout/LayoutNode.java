@@ -16,7 +16,7 @@ public interface LayoutNode extends z0.t_2 {
     /**
      * action is registered on the node and is invoked with each of its lines when recalculating.
      */
-    void addListener(j3.c_2 action);
+    void addListener(kotlin.jvm.functions.Function1 action);
 
     void invalidateMeasurement();
 }

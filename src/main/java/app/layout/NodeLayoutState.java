@@ -60,7 +60,7 @@ public abstract class NodeLayoutState {
         if (lineValues.containsKey(line)) {
             int previous = ((Number) z2.u_2.h0(line, lineValues)).intValue();
             z0.k_2 ignoredLine = z0.d_2.a;
-            rounded = ((Number) line.a.l(previous, rounded)).intValue();
+            rounded = ((Number) line.a.invoke(previous, rounded)).intValue();
         }
         lineValues.put(line, rounded);
     }

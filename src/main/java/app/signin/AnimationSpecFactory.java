@@ -1,6 +1,6 @@
 package app.signin;
 
-public final class AnimationSpecFactory extends k3.h_2 implements j3.c_2 {
+public final class AnimationSpecFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
    public final int kind;
    public final int offset;
 
@@ -11,7 +11,7 @@ public final class AnimationSpecFactory extends k3.h_2 implements j3.c_2 {
    }
 
    @Override
-   public final Object n(Object value) {
+   public final Object invoke(Object value) {
       int kind = this.kind;
       int offset = this.offset;
       switch (kind) {

@@ -3,7 +3,7 @@ package app.signin;
 /**
  * Zero-argument click action; index selects which sign-in phase it moves to.
  */
-public final class AuthStepAction extends k3.h_2 implements j3.a_2 {
+public final class AuthStepAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int index;
     public final u.h1_2 state;
     public final SignInController sounday;
@@ -49,7 +49,7 @@ public final class AuthStepAction extends k3.h_2 implements j3.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.index) {
             case 0:
                 performAction();

@@ -1,6 +1,6 @@
 package app.signin;
 
-public final class BackOrFlagAction extends k3.h_2 implements j3.a_2 {
+public final class BackOrFlagAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    public final int kind;
    public final SoundayWebView state;
 
@@ -14,7 +14,7 @@ public final class BackOrFlagAction extends k3.h_2 implements j3.a_2 {
     * Kind 0 steps the web view back; any other kind only reports whether it can go back.
     */
    @Override
-   public final Object c() {
+   public final Object invoke() {
       switch (this.kind) {
          case 0:
             this.state.webView.goBack();

@@ -1,6 +1,6 @@
 package app.signin;
 
-public final class ComposableScreenAdapter extends k3.h_2 implements j3.e_2 {
+public final class ComposableScreenAdapter extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public final int kind;
    public final int flags;
 
@@ -11,7 +11,7 @@ public final class ComposableScreenAdapter extends k3.h_2 implements j3.e_2 {
    }
 
    @Override
-   public final Object l(Object composer, Object changed) {
+   public final Object invoke(Object composer, Object changed) {
       u.m_2 currentComposer = (u.m_2)composer;
       ((Number)changed).intValue();
       kotlin.Unit unit = kotlin.Unit.INSTANCE;

@@ -4,7 +4,7 @@ package app.signin;
  * One class for two tab actions. variant 0 switches to the tab, and variant 1 first asks the host
  * to confirm leaving the game.
  */
-public final class DoorAction extends k3.h_2 implements j3.a_2 {
+public final class DoorAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final Tab $door;
     public final SignInController $host;
     public final int variant;
@@ -61,7 +61,7 @@ public final class DoorAction extends k3.h_2 implements j3.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         perform();
         return unit;

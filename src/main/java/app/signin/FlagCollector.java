@@ -4,7 +4,7 @@ package app.signin;
  * Suspending lambda that hands back the Boolean it was given, used as a pass-through predicate
  * over a flow of flags.
  */
-public final class FlagCollector extends e3.i_2 implements j3.e_2 {
+public final class FlagCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public boolean flag;
 
     public FlagCollector(int arity, kotlin.coroutines.Continuation continuation) {
@@ -12,7 +12,7 @@ public final class FlagCollector extends e3.i_2 implements j3.e_2 {
     }
 
     @Override
-    public final kotlin.coroutines.Continuation b(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // The value is captured in a fresh instance, so concurrent collections do not overwrite
         // each other's flag.
         FlagCollector flagCollector = new FlagCollector(2, continuation);
@@ -21,13 +21,13 @@ public final class FlagCollector extends e3.i_2 implements j3.e_2 {
     }
 
     @Override
-    public final Object l(Object value, Object continuation) {
-        FlagCollector flagCollector = (FlagCollector) b(((Boolean) value).booleanValue(), (kotlin.coroutines.Continuation) continuation);
-        return flagCollector.q(kotlin.Unit.INSTANCE);
+    public final Object invoke(Object value, Object continuation) {
+        FlagCollector flagCollector = (FlagCollector) create(((Boolean) value).booleanValue(), (kotlin.coroutines.Continuation) continuation);
+        return flagCollector.invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object q(Object result) {
+    public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         c3.h_2.X(result);
         // Never suspends; it returns the captured flag right away.

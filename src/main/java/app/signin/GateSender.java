@@ -4,7 +4,7 @@ package app.signin;
  * One function object with two roles: indexes 0 and 1 launch the gate send effect, and index 2
  * computes a local rectangle for bring-into-view.
  */
-public final class GateSender extends k3.f_2 implements j3.a_2 {
+public final class GateSender extends k3.f_2 implements kotlin.jvm.functions.Function0 {
     public final int index;
     public final Object scope;
     public final Object sounday;
@@ -22,7 +22,7 @@ public final class GateSender extends k3.f_2 implements j3.a_2 {
      * This constructor always sets index 2, so its three fields hold the relocation node,
      * coordinates and rectangle source.
      */
-    public GateSender(p.m_2 relocationNode, z0.o_2 layoutCoordinates, j3.a_2 function0) {
+    public GateSender(p.m_2 relocationNode, z0.o_2 layoutCoordinates, kotlin.jvm.functions.Function0 function0) {
         super(0, k3.g_2.class, "localRect", "bringChildIntoView$localRect(Landroidx/compose/foundation/relocation/BringIntoViewResponderNode;Landroidx/compose/ui/layout/LayoutCoordinates;Lkotlin/jvm/functions/Function0;)Landroidx/compose/ui/geometry/Rect;", 0);
         this.index = 2;
         this.scope = relocationNode;
@@ -31,7 +31,7 @@ public final class GateSender extends k3.f_2 implements j3.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.index) {
             case 0:
             case 1:
@@ -40,7 +40,7 @@ public final class GateSender extends k3.f_2 implements j3.a_2 {
                 kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new GateSendEffect((SignInController) this.sounday, (u.h1_2) this.state, null));
                 return kotlin.Unit.INSTANCE;
             default:
-                return p.m_2.A0((p.m_2) this.scope, (z0.o_2) this.sounday, (j3.a_2) this.state);
+                return p.m_2.A0((p.m_2) this.scope, (z0.o_2) this.sounday, (kotlin.jvm.functions.Function0) this.state);
         }
     }
 }

@@ -3,11 +3,13 @@ package app.signin;
 import android.content.Context;
 
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that tries downloadApk and reports a failure as false.
  */
-public final class IsAccountPresentAction extends e3.i_2 implements j3.e_2 {
+public final class IsAccountPresentAction extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object scope;
    public final Context context;
    public final ReleaseInfo store;
@@ -19,19 +21,19 @@ public final class IsAccountPresentAction extends e3.i_2 implements j3.e_2 {
    }
 
    @Override
-   public final kotlin.coroutines.Continuation b(Object value, kotlin.coroutines.Continuation completion) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
       IsAccountPresentAction action = new IsAccountPresentAction(this.context, this.store, completion);
       action.scope = value;
       return action;
    }
 
    @Override
-   public final Object l(Object scope, Object completion) {
-      return ((IsAccountPresentAction)this.b((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)completion)).q(Unit.INSTANCE);
+   public final Object invoke(Object scope, Object completion) {
+      return ((IsAccountPresentAction)this.create((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
-   public final Object q(Object obj) {
+   public final Object invokeSuspend(Object obj) {
       kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       c3.h_2.X(obj);
       kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope)this.scope;

@@ -4,7 +4,7 @@ package app.signin;
  * One-argument handler. variant 0 takes a kind string and starts a request on the controller
  * scope, and any other variant takes a Tab and makes it current.
  */
-public final class KindEventHandler extends k3.h_2 implements j3.c_2 {
+public final class KindEventHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int variant;
     public final SignInController $host;
 
@@ -15,7 +15,7 @@ public final class KindEventHandler extends k3.h_2 implements j3.c_2 {
     }
 
     @Override
-    public final Object n(Object obj) {
+    public final Object invoke(Object obj) {
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int i = this.variant;
         SignInController signInController = this.$host;

@@ -3,12 +3,14 @@ package app.signin;
 import com.noxelstudio.sounday.R;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class stands for seven icon lambdas; index picks which one draws, and any index above 5
  * draws the back arrow.
  */
-public final class LoginIcons extends k3.h_2 implements j3.e_2 {
+public final class LoginIcons extends Lambda implements Function2 {
     public static final LoginIcons placeholder;
     public static final LoginIcons discordIcon;
     public static final LoginIcons googleIcon;
@@ -124,7 +126,7 @@ public final class LoginIcons extends k3.h_2 implements j3.e_2 {
     }
 
     @Override
-    public final Object l(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         switch(this.index) {
             case 0:
                 drawIcon((u.m_2) composer, ((Number) changed).intValue());

@@ -1,6 +1,6 @@
 package app.signin;
 
-public final class NavigationAction extends k3.h_2 implements j3.a_2 {
+public final class NavigationAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    public final int kind;
    public final SignInController owner;
 
@@ -38,7 +38,7 @@ public final class NavigationAction extends k3.h_2 implements j3.a_2 {
    }
 
    @Override
-   public final Object c() {
+   public final Object invoke() {
       kotlin.Unit unit = kotlin.Unit.INSTANCE;
       switch (this.kind) {
          case 0:

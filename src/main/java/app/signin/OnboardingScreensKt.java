@@ -12,6 +12,9 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -68,7 +71,7 @@ public abstract class OnboardingScreensKt {
     public static final void BackgroundGlow(u.m_2 composer, int changed) {
         u.r_2 c = (u.r_2) composer;
         c.Q(-1042431920);
-        canvas(c, g0.l_2.b, (j3.c_2) scope -> {
+        canvas(c, g0.l_2.b, (Function1) scope -> {
             o0.g_2 s = (o0.g_2) scope;
             o0.g_2.M(s, m0.r_2.b(AppTheme.colorAccent, 0.12F), l0.c_2.b, s.d(), 120);
             return Unit.INSTANCE;
@@ -80,7 +83,7 @@ public abstract class OnboardingScreensKt {
     public static final void SizedContent(int index, float height, u.m_2 composer, int changed) {
         u.r_2 c = (u.r_2) composer;
         c.Q(-606716231);
-        canvas(c, compose.Ui.size(g0.l_2.b, 6, height), (j3.c_2) scope -> {
+        canvas(c, compose.Ui.size(g0.l_2.b, 6, height), (Function1) scope -> {
             o0.g_2 s = (o0.g_2) scope;
             o0.g_2.M(s, AppTheme.colorBlue, l0.c_2.b, s.d(), 120);
             return Unit.INSTANCE;
@@ -102,13 +105,13 @@ public abstract class OnboardingScreensKt {
         compose.Ui.launchedEffect(status, new InboxCheckEffect(ctl, phase, null), c);
         compose.Ui.launchedEffect(status, new SignInStateEffect(ctl, phase, null), c);
         // The "‹ back" of the email and wait steps: from wait to email, else to the options.
-        c0.b_2 back = new c0.b_2(-1410316554, (j3.e_2) (cc, ch) -> {
+        c0.b_2 back = new c0.b_2(-1410316554, (Function2) (cc, ch) -> {
             link((u.m_2) cc, "‹ back", new AuthStepAction(ctl, phase, 0));
             return Unit.INSTANCE;
         }, true);
         open(c, g0.l_2.b, 12);
         StatusLabel(null, c, 0, 1);
-        new TabContentLambda(back, ctl, phase, email, scope).k(phase.getValue(), c, 0);
+        new TabContentLambda(back, ctl, phase, email, scope).invoke(phase.getValue(), c, 0);
         close(c);
         restart(c, new ScreenPreviewHost(start, changed));
     }
@@ -138,7 +141,7 @@ public abstract class OnboardingScreensKt {
     }
 
     /** Welcome step: the tagline and "Get started" ("signing in" while busy). */
-    public static final void WelcomeContent(g0.o_2 modifier, boolean busy, j3.a_2 onClick, u.m_2 composer, int changed, int defaults) {
+    public static final void WelcomeContent(g0.o_2 modifier, boolean busy, Function0 onClick, u.m_2 composer, int changed, int defaults) {
         u.r_2 c = (u.r_2) composer;
         c.Q(-1977613047);
         if ((defaults & 1) != 0) {
@@ -155,18 +158,18 @@ public abstract class OnboardingScreensKt {
     }
 
     /** Options step: Discord, Google, email, guest, and the terms and privacy links. */
-    public static final void SignInOptions(j3.a_2 onEmail, u.m_2 composer, int changed) {
+    public static final void SignInOptions(Function0 onEmail, u.m_2 composer, int changed) {
         u.r_2 c = (u.r_2) composer;
         c.Q(-874302510);
         SignInController ctl = controller(c);
-        ScreenFrame("sign in.", g0.l_2.b, null, (j3.e_2) (cc, ch) -> {
+        ScreenFrame("sign in.", g0.l_2.b, null, (Function2) (cc, ch) -> {
             u.m_2 k = (u.m_2) cc;
             say(k, "keep your streak on every device.", 16, AppTheme.colorMuted);
-            LoginIconCache.discordKey.l(k, 0);
+            LoginIconCache.discordKey.invoke(k, 0);
             link(k, "Continue with Discord", new NavigationAction(ctl, 0));
-            LoginIconCache.googleKey.l(k, 0);
+            LoginIconCache.googleKey.invoke(k, 0);
             link(k, "Continue with Google", new NavigationAction(ctl, 1));
-            LoginIconCache.mailKey.l(k, 0);
+            LoginIconCache.mailKey.invoke(k, 0);
             link(k, "Continue with email", onEmail);
             link(k, "play as guest", () -> {
                 ctl.playAsGuest();
@@ -182,7 +185,7 @@ public abstract class OnboardingScreensKt {
     }
 
     /** A step's column: "‹ back" when onClick is given, the title, then the content. */
-    public static final void ScreenFrame(String title, g0.o_2 modifier, j3.a_2 onClick, j3.e_2 content, u.m_2 composer, int changed) {
+    public static final void ScreenFrame(String title, g0.o_2 modifier, Function0 onClick, Function2 content, u.m_2 composer, int changed) {
         u.r_2 c = (u.r_2) composer;
         c.Q(1180529512);
         open(c, modifier, 10);
@@ -190,17 +193,17 @@ public abstract class OnboardingScreensKt {
             link(c, "‹ back", onClick);
         }
         say(c, title, 30, AppTheme.colorBlue);
-        content.l(c, 0);
+        content.invoke(c, 0);
         close(c);
         restart(c, new ScreenContentLambda(title, modifier, onClick, content, changed));
     }
 
     /** Email step: back, the address field (underlined) and "Send the link". */
-    public static final void EmailEntry(String email, j3.c_2 onChange, j3.e_2 back, j3.a_2 onSend, u.m_2 composer, int changed) {
+    public static final void EmailEntry(String email, Function1 onChange, Function2 back, Function0 onSend, u.m_2 composer, int changed) {
         u.r_2 c = (u.r_2) composer;
         c.Q(-283530377);
-        back.l(c, 0);
-        ScreenFrame("your email.", g0.l_2.b, null, (j3.e_2) (cc, ch) -> {
+        back.invoke(c, 0);
+        ScreenFrame("your email.", g0.l_2.b, null, (Function2) (cc, ch) -> {
             u.r_2 k = (u.r_2) cc;
             say(k, "we send you a link. no password.", 16, AppTheme.colorMuted);
             open(k, androidx.compose.ui.draw.a_2.f(g0.l_2.b, ScreenLambda.BehindLines), 0);
@@ -213,11 +216,11 @@ public abstract class OnboardingScreensKt {
     }
 
     /** Wait step: back, the address, and "send it again". */
-    public static final void CheckInboxScreen(String email, j3.e_2 back, j3.a_2 onResend, u.m_2 composer, int changed) {
+    public static final void CheckInboxScreen(String email, Function2 back, Function0 onResend, u.m_2 composer, int changed) {
         u.r_2 c = (u.r_2) composer;
         c.P(-1661306135);
-        back.l(c, 0);
-        ScreenFrame("check your inbox.", g0.l_2.b, null, (j3.e_2) (cc, ch) -> {
+        back.invoke(c, 0);
+        ScreenFrame("check your inbox.", g0.l_2.b, null, (Function2) (cc, ch) -> {
             u.m_2 k = (u.m_2) cc;
             text(k, email.trim().toLowerCase(Locale.ROOT), 16, AppTheme.colorBlue, null);
             say(k, "open the link here or on your computer.\nthis screen signs in by itself.", 16, AppTheme.colorMuted);
@@ -229,7 +232,7 @@ public abstract class OnboardingScreensKt {
     }
 
     /** Signing step: SignInContent by the status, and "Back to sign in" unless signed in. */
-    public static final void SignedInScreen(j3.a_2 onBack, u.m_2 composer, int changed) {
+    public static final void SignedInScreen(Function0 onBack, u.m_2 composer, int changed) {
         u.r_2 c = (u.r_2) composer;
         c.Q(592147105);
         ScreenState status = controller(c).getStatus();
@@ -267,12 +270,12 @@ public abstract class OnboardingScreensKt {
         open(c, g0.l_2.b, 0);
         SoundayWebView page = (SoundayWebView) ctl.webViews.get(current);
         c.P(-1529826383);
-        if (page != null && (Boolean) new BackOrFlagAction(page, 1).c()) {
-            LoginIconCache.backKey.l(c, 0);
+        if (page != null && (Boolean) new BackOrFlagAction(page, 1).invoke()) {
+            LoginIconCache.backKey.invoke(c, 0);
             link(c, "back", new BackOrFlagAction(page, 0));
         }
         c.t(false);
-        LoginIconCache.boxKey.l(c, 0);
+        LoginIconCache.boxKey.invoke(c, 0);
         link(c, "achievements", new NavigationAction(ctl, 4));
         for (Tab t : Tab.values()) {
             SoundayWebView web = (SoundayWebView) ctl.webViews.get(t);
@@ -313,7 +316,7 @@ public abstract class OnboardingScreensKt {
             return;
         }
         String mb = String.format(Locale.ROOT, "%.1f MB", info.size / 1e6);
-        j3.a_2 update = () -> {
+        Function0 update = () -> {
             BuildersKt.launch(ctl.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UpdateCheckJob(ctl.activity, null));
             return Unit.INSTANCE;
         };
@@ -363,7 +366,7 @@ public abstract class OnboardingScreensKt {
     public static final void loadPainterResource(int id, int size, u.m_2 composer, int changed) {
         u.r_2 c = (u.r_2) composer;
         c.P(-1204394137);
-        v1.j_2.b((j3.c_2) ctx -> {
+        v1.j_2.b((Function1) ctx -> {
             ImageView view = new ImageView((Context) ctx);
             int px = Math.round(size * view.getResources().getDisplayMetrics().density);
             view.setAdjustViewBounds(true);
@@ -420,35 +423,35 @@ public abstract class OnboardingScreensKt {
         text(c, Translations.translate(en), size, color, null);
     }
 
-    private static void link(u.m_2 c, String en, j3.a_2 onClick) {
+    private static void link(u.m_2 c, String en, Function0 onClick) {
         text(c, Translations.translate(en), 16, AppTheme.colorBlue, compose.Ui.clickable(g0.l_2.b, onClick));
     }
 
     /** Canvas(modifier, onDraw): an empty box drawn behind. */
-    private static void canvas(u.r_2 c, g0.o_2 modifier, j3.c_2 onDraw) {
+    private static void canvas(u.r_2 c, g0.o_2 modifier, Function1 onDraw) {
         open(c, androidx.compose.ui.draw.a_2.f(modifier, onDraw), 0);
         close(c);
     }
 
-    private static Object remember(u.r_2 c, j3.a_2 init) {
+    private static Object remember(u.r_2 c, Function0 init) {
         c.P(1157296644);
         Object value = c.H();
         if (value == u.l_2.h) {
-            value = init.c();
+            value = init.invoke();
             c.a0(value);
         }
         c.t(false);
         return value;
     }
 
-    private static void restart(u.r_2 c, j3.e_2 block) {
+    private static void restart(u.r_2 c, Function2 block) {
         u.z1_2 scope = c.u();
         if (scope != null) {
             scope.d = block;
         }
     }
 
-    private static j3.a_2 browse(Context context, Uri uri) {
+    private static Function0 browse(Context context, Uri uri) {
         return () -> {
             context.startActivity(new Intent(Intent.ACTION_VIEW, uri));
             return Unit.INSTANCE;

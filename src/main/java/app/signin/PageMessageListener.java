@@ -34,7 +34,7 @@ public final class PageMessageListener implements i.b_2.Listener {
                 deferred.complete(value == JSONObject.NULL ? null : value);
             }
         } else {
-            owner.onEvent.l(owner, json);
+            owner.onEvent.invoke(owner, json);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.signin;
 
-public final class RefreshSignInAction extends e3.i_2 implements j3.e_2 {
+public final class RefreshSignInAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final SignInController owner;
 
    public RefreshSignInAction(SignInController appState, kotlin.coroutines.Continuation completion) {
@@ -9,7 +9,7 @@ public final class RefreshSignInAction extends e3.i_2 implements j3.e_2 {
    }
 
    @Override
-   public final kotlin.coroutines.Continuation b(Object value, kotlin.coroutines.Continuation completion) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
       return new RefreshSignInAction(this.owner, completion);
    }
 
@@ -18,15 +18,15 @@ public final class RefreshSignInAction extends e3.i_2 implements j3.e_2 {
     * suspension.
     */
    @Override
-   public final Object l(Object scope, Object completion) {
-      RefreshSignInAction action = (RefreshSignInAction)this.b((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)completion);
+   public final Object invoke(Object scope, Object completion) {
+      RefreshSignInAction action = (RefreshSignInAction)this.create((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)completion);
       kotlin.Unit unit = kotlin.Unit.INSTANCE;
-      action.q(unit);
+      action.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final Object q(Object result) {
+   public final Object invokeSuspend(Object result) {
       kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
       c3.h_2.X(result);
       // Runs without suspending; the only work is updateOrientation.

@@ -4,7 +4,7 @@ package app.signin;
  * Composable body shared by two screens. variant 0 renders WelcomeContent with an onClick callback
  * in $modifier, and variant 1 renders WebScreen with a SoundayWebView there.
  */
-public final class RenderCallLambda extends k3.h_2 implements j3.e_2 {
+public final class RenderCallLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int $$changed;
     public final int $$default;
     public final Object $modifier;
@@ -12,7 +12,7 @@ public final class RenderCallLambda extends k3.h_2 implements j3.e_2 {
     public final int variant;
     public final boolean $canGoBack;
 
-    public RenderCallLambda(g0.o_2 state, boolean z, j3.a_2 onClick, int i, int i2) {
+    public RenderCallLambda(g0.o_2 state, boolean z, kotlin.jvm.functions.Function0 onClick, int i, int i2) {
         super(2);
         this.variant = 0;
         this.$state = state;
@@ -34,7 +34,7 @@ public final class RenderCallLambda extends k3.h_2 implements j3.e_2 {
         g0.o_2 state = this.$state;
         switch (i2) {
             case 0:
-                OnboardingScreensKt.WelcomeContent(state, this.$canGoBack, (j3.a_2) obj, composer, u.t_2.p0(i4 | 1), i3);
+                OnboardingScreensKt.WelcomeContent(state, this.$canGoBack, (kotlin.jvm.functions.Function0) obj, composer, u.t_2.p0(i4 | 1), i3);
                 return;
             default:
                 WebScreenKt.SoundayWebScreen((SoundayWebView) obj, this.$canGoBack, state, composer, u.t_2.p0(i4 | 1), i3);
@@ -43,7 +43,7 @@ public final class RenderCallLambda extends k3.h_2 implements j3.e_2 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         u.m_2 composer = (u.m_2) obj;

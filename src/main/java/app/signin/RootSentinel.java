@@ -4,7 +4,7 @@ package app.signin;
  * Zero-argument providers whose index picks the default value: 0 gives 0.0f, 1 and 2 give the unit
  * value, and 3 or higher throws.
  */
-public final class RootSentinel extends k3.h_2 implements j3.a_2 {
+public final class RootSentinel extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final RootSentinel zeroValue = new RootSentinel(0);
     public static final RootSentinel unitValue = new RootSentinel(1);
     public static final RootSentinel unitValueAlt = new RootSentinel(2);
@@ -17,7 +17,7 @@ public final class RootSentinel extends k3.h_2 implements j3.a_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         switch (this.index) {
             case 0:
                 return 0.0f;

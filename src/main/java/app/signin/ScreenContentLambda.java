@@ -4,15 +4,15 @@ package app.signin;
  * Composable body shared by two screens. variant 0 renders ScreenContent with a value-change
  * callback in $onValueChange, and variant 1 renders ScreenFrame with a g0.o_2 there.
  */
-public final class ScreenContentLambda extends k3.h_2 implements j3.e_2 {
+public final class ScreenContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int $$changed;
-    public final j3.a_2 $onClick;
-    public final j3.e_2 $onNext;
+    public final kotlin.jvm.functions.Function0 $onClick;
+    public final kotlin.jvm.functions.Function2 $onNext;
     public final Object $onValueChange;
     public final String $title;
     public final int variant;
 
-    public ScreenContentLambda(String str, j3.c_2 onValueChange, j3.e_2 onNext, j3.a_2 onClick, int i) {
+    public ScreenContentLambda(String str, kotlin.jvm.functions.Function1 onValueChange, kotlin.jvm.functions.Function2 onNext, kotlin.jvm.functions.Function0 onClick, int i) {
         super(2);
         this.variant = 0;
         this.$title = str;
@@ -29,12 +29,12 @@ public final class ScreenContentLambda extends k3.h_2 implements j3.e_2 {
         int i2 = this.variant;
         Object obj = this.$onValueChange;
         int i3 = this.$$changed;
-        j3.e_2 onNext = this.$onNext;
+        kotlin.jvm.functions.Function2 onNext = this.$onNext;
         String str = this.$title;
-        j3.a_2 onClick = this.$onClick;
+        kotlin.jvm.functions.Function0 onClick = this.$onClick;
         switch (i2) {
             case 0:
-                OnboardingScreensKt.EmailEntry(str, (j3.c_2) obj, onNext, onClick, composer, u.t_2.p0(i3 | 1));
+                OnboardingScreensKt.EmailEntry(str, (kotlin.jvm.functions.Function1) obj, onNext, onClick, composer, u.t_2.p0(i3 | 1));
                 return;
             default:
                 // ScreenFrame takes onClick before onNext, which is the reverse of ScreenContent.
@@ -44,7 +44,7 @@ public final class ScreenContentLambda extends k3.h_2 implements j3.e_2 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         u.m_2 composer = (u.m_2) obj;
@@ -63,7 +63,7 @@ public final class ScreenContentLambda extends k3.h_2 implements j3.e_2 {
     /**
      * Variant 1 constructor. Here onClick comes before onNext, which is the reverse of variant 0.
      */
-    public ScreenContentLambda(String str, g0.o_2 modifier, j3.a_2 onClick, j3.e_2 onNext, int i) {
+    public ScreenContentLambda(String str, g0.o_2 modifier, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function2 onNext, int i) {
         super(2);
         this.variant = 1;
         this.$title = str;

@@ -3,11 +3,13 @@ package app.signin;
 import java.util.Arrays;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import org.json.JSONObject;
 
-public final class ScreenLambda extends k3.h_2 implements j3.c_2 {
+public final class ScreenLambda extends Lambda implements Function1 {
    /**
     * Each constant fixes one kind; n dispatches on kind, so a constant's behaviour follows its
     * number, not its name.
@@ -94,7 +96,7 @@ public final class ScreenLambda extends k3.h_2 implements j3.c_2 {
    }
 
    @Override
-   public final Object n(Object value) {
+   public final Object invoke(Object value) {
       kotlin.Unit unit = Unit.INSTANCE;
       switch (this.kind) {
          case 0:

@@ -1,6 +1,6 @@
 package app.signin;
 
-public final class ScreenPreviewHost extends k3.h_2 implements j3.e_2 {
+public final class ScreenPreviewHost extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public final int kind;
    public final int flags;
 
@@ -15,7 +15,7 @@ public final class ScreenPreviewHost extends k3.h_2 implements j3.e_2 {
    }
 
    @Override
-   public final Object l(Object composer, Object changed) {
+   public final Object invoke(Object composer, Object changed) {
       u.m_2 currentComposer = (u.m_2)composer;
       ((Number)changed).intValue();
       // The low bit is forced on before the flags are passed down to the recomposition.

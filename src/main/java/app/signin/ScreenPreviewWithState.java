@@ -1,6 +1,6 @@
 package app.signin;
 
-public final class ScreenPreviewWithState extends k3.h_2 implements j3.e_2 {
+public final class ScreenPreviewWithState extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public final g0.o_2 state;
    public final int kind;
    public final int flags;
@@ -13,7 +13,7 @@ public final class ScreenPreviewWithState extends k3.h_2 implements j3.e_2 {
    }
 
    @Override
-   public final Object l(Object composer, Object changed) {
+   public final Object invoke(Object composer, Object changed) {
       u.m_2 currentComposer = (u.m_2)composer;
       ((Number)changed).intValue();
       // The kind field serves as the changed flags and flags as the defaults mask, the reverse of

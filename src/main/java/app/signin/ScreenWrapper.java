@@ -1,6 +1,6 @@
 package app.signin;
 
-public final class ScreenWrapper extends k3.h_2 implements j3.e_2 {
+public final class ScreenWrapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
    public final Tab destination;
    public final int flags;
    public final float padding;
@@ -20,7 +20,7 @@ public final class ScreenWrapper extends k3.h_2 implements j3.e_2 {
    }
 
    @Override
-   public final Object l(Object composer, Object changed) {
+   public final Object invoke(Object composer, Object changed) {
       u.m_2 currentComposer = (u.m_2)composer;
       ((Number)changed).intValue();
       OnboardingScreensKt.DayIndicator(this.destination, this.padding, this.duration, this.modifier, currentComposer, u.t_2.p0(this.flags | 1));

@@ -38,7 +38,7 @@ public final class SettingsMessageHandler extends k3.f_2 implements WebEventHand
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         try {
             SoundayWebView soundayWebView = (SoundayWebView) obj;
             JSONObject jSONObject = (JSONObject) obj2;

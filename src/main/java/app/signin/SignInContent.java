@@ -3,11 +3,13 @@ package app.signin;
 import java.util.Locale;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import u.l2_2;
 
-public final class SignInContent extends k3.h_2 implements j3.g_2 {
+public final class SignInContent extends Lambda implements Function4 {
    public final boolean signedIn;
    public final ScreenState screen;
 
@@ -18,7 +20,7 @@ public final class SignInContent extends k3.h_2 implements j3.g_2 {
    }
 
    @Override
-   public final Object i(Object scope, Object state, Object composer, Object changed) {
+   public final Object invoke(Object scope, Object state, Object composer, Object changed) {
       j.q_2 contentScope = (j.q_2)scope;
       boolean targetState = (Boolean)state;
       u.m_2 currentComposer = (u.m_2)composer;

@@ -1,6 +1,6 @@
 package app.signin;
 
-public final class SignInContinuation extends e3.c_2 {
+public final class SignInContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public SignInController owner;
    public final SignInController outer;
    public Object result;
@@ -15,7 +15,7 @@ public final class SignInContinuation extends e3.c_2 {
    }
 
    @Override
-   public final Object q(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       this.label = this.label | Integer.MIN_VALUE;
       return this.outer.resolveLaunch(this);

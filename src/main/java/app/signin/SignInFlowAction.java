@@ -1,12 +1,12 @@
 package app.signin;
 
-public final class SignInFlowAction extends k3.h_2 implements j3.a_2 {
+public final class SignInFlowAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
    public final int kind;
-   public final j3.c_2 callback;
+   public final kotlin.jvm.functions.Function1 callback;
    public final SignInController owner;
    public final kotlinx.coroutines.CoroutineScope scope;
 
-   public SignInFlowAction(j3.c_2 callback, kotlinx.coroutines.CoroutineScope scope, SignInController owner) {
+   public SignInFlowAction(kotlin.jvm.functions.Function1 callback, kotlinx.coroutines.CoroutineScope scope, SignInController owner) {
       super(0);
       this.kind = 0;
       this.callback = callback;
@@ -18,7 +18,7 @@ public final class SignInFlowAction extends k3.h_2 implements j3.a_2 {
     * Kind 1 constructor; the argument order differs from kind 0 so the two overloads stay
     * distinct.
     */
-   public SignInFlowAction(SignInController owner, j3.c_2 callback, kotlinx.coroutines.CoroutineScope scope) {
+   public SignInFlowAction(SignInController owner, kotlin.jvm.functions.Function1 callback, kotlinx.coroutines.CoroutineScope scope) {
       super(0);
       this.kind = 1;
       this.owner = owner;
@@ -30,10 +30,10 @@ public final class SignInFlowAction extends k3.h_2 implements j3.a_2 {
       kotlinx.coroutines.CoroutineScope scope = this.scope;
       int kind = this.kind;
       SignInController owner = this.owner;
-      j3.c_2 callback = this.callback;
+      kotlin.jvm.functions.Function1 callback = this.callback;
       switch (kind) {
          case 0:
-            callback.n(Boolean.TRUE);
+            callback.invoke(Boolean.TRUE);
             // The callback is set true first, then a delayed job is started that receives it.
             kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ResetDelayJob(callback, null));
             // When already on Daily, the page is reloaded to the Daily route, since switching tabs
@@ -51,7 +51,7 @@ public final class SignInFlowAction extends k3.h_2 implements j3.a_2 {
    }
 
    @Override
-   public final Object c() {
+   public final Object invoke() {
       kotlin.Unit unit = kotlin.Unit.INSTANCE;
       switch (this.kind) {
          case 0:

@@ -1,6 +1,6 @@
 package app.signin;
 
-public final class SignInLookupContinuation extends e3.c_2 {
+public final class SignInLookupContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public SignInController owner;
    public final SignInController outer;
    public Object result;
@@ -13,7 +13,7 @@ public final class SignInLookupContinuation extends e3.c_2 {
    }
 
    @Override
-   public final Object q(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Setting the sign bit marks a resumption for sendEmailLink; the null email means the saved
       // state is used instead.

@@ -3,7 +3,7 @@ package app.signin;
 /**
  * Coroutine body that maps the status subtitle onto the sign-in phase.
  */
-public final class SignInStateEffect extends e3.i_2 implements j3.e_2 {
+public final class SignInStateEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final SignInController sounday;
     public final u.h1_2 state;
 
@@ -14,19 +14,19 @@ public final class SignInStateEffect extends e3.i_2 implements j3.e_2 {
     }
 
     @Override
-    public final kotlin.coroutines.Continuation b(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new SignInStateEffect(this.sounday, this.state, continuation);
     }
 
     @Override
-    public final Object l(Object scope, Object continuation) {
-        SignInStateEffect effect = (SignInStateEffect) b((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
-        effect.q(kotlin.Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        SignInStateEffect effect = (SignInStateEffect) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+        effect.invokeSuspend(kotlin.Unit.INSTANCE);
         return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public final Object q(Object result) {
+    public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         c3.h_2.X(result);
         String subtitle = this.sounday.getStatus().main;

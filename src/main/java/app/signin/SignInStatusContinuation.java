@@ -2,10 +2,12 @@ package app.signin;
 
 import android.content.Context;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation state for downloadAndInstall; label, result and owner are kept between suspensions.
  */
-public final class SignInStatusContinuation extends e3.c_2 {
+public final class SignInStatusContinuation extends ContinuationImpl {
    public Context context;
    public UpdateManager owner;
    public final UpdateManager outer;
@@ -18,7 +20,7 @@ public final class SignInStatusContinuation extends e3.c_2 {
    }
 
    @Override
-   public final Object q(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.result = result;
       // Setting the sign bit tells downloadAndInstall that it is being resumed instead of freshly
       // called.

@@ -3,8 +3,8 @@ package app.signin;
 /**
  * Restart lambda that calls SizedContent again with the captured arguments.
  */
-public final class SizedContentLambda extends k3.h_2
-        implements j3.e_2 {
+public final class SizedContentLambda extends kotlin.jvm.internal.Lambda
+        implements kotlin.jvm.functions.Function2 {
     public final float weight;
     public final int index,level;
 
@@ -16,7 +16,7 @@ public final class SizedContentLambda extends k3.h_2
     }
 
     @Override
-    public final Object l(Object $composer,
+    public final Object invoke(Object $composer,
                           Object int$composer) {
         u.m_2 composer = (u.m_2) $composer;
         ((Number) int$composer).intValue();

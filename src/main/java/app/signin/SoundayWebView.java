@@ -19,13 +19,15 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.chromium.support_lib_boundary.ScriptHandlerBoundaryInterface;
 import org.chromium.support_lib_boundary.WebViewProviderBoundaryInterface;
 
 public final class SoundayWebView {
-    public final j3.e_2 onEvent;
+    public final Function2 onEvent;
     public final WebView webView;
     public final FrameLayout container;
     public final LinkedHashMap pendingReplies;
@@ -44,9 +46,9 @@ public final class SoundayWebView {
     public kotlin.jvm.functions.Function1 onPageFinished;
     public kotlin.jvm.functions.Function1 onError;
     public kotlin.jvm.functions.Function0 onMessage;
-    public j3.c_2 onAuthProvider;
+    public Function1 onAuthProvider;
     public kotlin.jvm.functions.Function1 onOpenLink;
-    public j3.c_2 onDestination;
+    public Function1 onDestination;
 
     public SoundayWebView(MainActivity context, String initialPath,
                            WebEventHandler onEvent) {

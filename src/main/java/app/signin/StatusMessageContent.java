@@ -1,6 +1,6 @@
 package app.signin;
 
-public final class StatusMessageContent extends k3.h_2 implements j3.e_2 {
+public final class StatusMessageContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final String $name;
     public final float $progress;
     public final long $color;
@@ -17,7 +17,7 @@ public final class StatusMessageContent extends k3.h_2 implements j3.e_2 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         u.m_2 composer = (u.m_2) obj;
         ((Number) obj2).intValue();
         OnboardingScreensKt.PathIcon(

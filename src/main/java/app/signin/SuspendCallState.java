@@ -2,8 +2,10 @@ package app.signin;
 
 import android.content.Context;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /** Continuation state of UpdateManager.checkForUpdate. */
-public final class SuspendCallState extends e3.c_2 {
+public final class SuspendCallState extends ContinuationImpl {
     public UpdateManager owner;
     public Context context;
     public Object result;
@@ -16,7 +18,7 @@ public final class SuspendCallState extends e3.c_2 {
     }
 
     @Override
-    public final Object q(Object $result) {
+    public final Object invokeSuspend(Object $result) {
         this.result = $result;
         // Setting the sign bit marks that the call is resuming, so checkForUpdate continues from
         // its saved state.

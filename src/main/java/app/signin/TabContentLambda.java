@@ -3,9 +3,9 @@ package app.signin;
 /**
  * Content for one AuthStep, invoked with the step, the composer and the changed bits.
  */
-public final class TabContentLambda extends k3.h_2 implements j3.f_2 {
+public final class TabContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final SignInController navigator;
-    public final j3.e_2 modifier;
+    public final kotlin.jvm.functions.Function2 modifier;
     public final u.h1_2 state;
     public final u.h1_2 titleState;
     public final kotlinx.coroutines.CoroutineScope scope;
@@ -25,7 +25,7 @@ public final class TabContentLambda extends k3.h_2 implements j3.f_2 {
     }
 
     @Override
-    public Object k(Object shown,
+    public Object invoke(Object shown,
                     Object $composer,
                     Object int$composer) {
         SignInPhase authStep = (SignInPhase) shown;
@@ -82,14 +82,14 @@ public final class TabContentLambda extends k3.h_2 implements j3.f_2 {
                     // with a0.
                     if (remembered == u.l_2.h) {
 
-                        j3.c_2 onChange = new TextChangeHandler(titleState);
+                        kotlin.jvm.functions.Function1 onChange = new TextChangeHandler(titleState);
 
                         $composer12.a0(onChange);
                         remembered = onChange;
                     }
 
                     $composer12.t(false);
-                    OnboardingScreensKt.EmailEntry(str, (j3.c_2) remembered, modifier,
+                    OnboardingScreensKt.EmailEntry(str, (kotlin.jvm.functions.Function1) remembered, modifier,
                             new GateSender(scope, navigator,
                                     titleState, 0), $composer12,
                             432);

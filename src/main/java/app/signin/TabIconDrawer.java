@@ -3,9 +3,11 @@ package app.signin;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /** Canvas drawing of icons: kind 0 draws a scaled path, kind 1 draws the animated icon of a tab. */
-public final class TabIconDrawer extends k3.h_2 implements j3.c_2 {
+public final class TabIconDrawer extends Lambda implements Function1 {
     public final int kind;
     public final float progress;
     public final Object target;
@@ -172,7 +174,7 @@ public final class TabIconDrawer extends k3.h_2 implements j3.c_2 {
     }
 
     @Override
-    public final Object n(Object o) {
+    public final Object invoke(Object o) {
         kotlin.Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:

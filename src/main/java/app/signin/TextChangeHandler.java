@@ -1,7 +1,7 @@
 package app.signin;
 
 /** A text field's change handler: keeps the new text in the field's state. */
-public final class TextChangeHandler extends k3.h_2 implements j3.c_2 {
+public final class TextChangeHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final u.h1_2 state;
 
     public TextChangeHandler(u.h1_2 state) {
@@ -10,7 +10,7 @@ public final class TextChangeHandler extends k3.h_2 implements j3.c_2 {
     }
 
     @Override
-    public final Object n(Object text) {
+    public final Object invoke(Object text) {
         state.setValue(text);
         return kotlin.Unit.INSTANCE;
     }

@@ -2,8 +2,11 @@ package app.signin;
 
 import android.view.ViewGroup;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /** AndroidView's factory for a page: the wrapper's container, taken out of any old parent. */
-public final class WebContainerFactory extends k3.h_2 implements j3.c_2 {
+public final class WebContainerFactory extends Lambda implements Function1 {
     public final SoundayWebView webCtl;
 
     public WebContainerFactory(SoundayWebView webCtl) {
@@ -12,7 +15,7 @@ public final class WebContainerFactory extends k3.h_2 implements j3.c_2 {
     }
 
     @Override
-    public final Object n(Object context) {
+    public final Object invoke(Object context) {
         ViewGroup view = webCtl.container;
         if (view.getParent() instanceof ViewGroup parent) {
             parent.removeView(view);

@@ -13,6 +13,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class WebNavigationClient extends WebViewClient {
@@ -103,11 +104,11 @@ public final class WebNavigationClient extends WebViewClient {
         // flow; it is consumed even when no handler is set.
         if (pathSegments.size() == 3 && Intrinsics.areEqual(pathSegments.get(0), "api") && Intrinsics.areEqual(pathSegments.get(1), "auth")
                 && b4.b_2.R(new String[]{"discord", "google"}).contains(pathSegments.get(2))) {
-            j3.c_2 onAuthProvider = this.viewModel.onAuthProvider;
+            Function1 onAuthProvider = this.viewModel.onAuthProvider;
             if (onAuthProvider != null) {
                 Object provider = pathSegments.get(2);
                 Intrinsics.checkNotNullExpressionValue(provider, "get(...)");
-                onAuthProvider.n(provider);
+                onAuthProvider.invoke(provider);
             }
             return true;
         }
@@ -119,7 +120,7 @@ public final class WebNavigationClient extends WebViewClient {
             onOpenLink.invoke(url);
             return true;
         }
-        j3.c_2 onDestination = this.viewModel.onDestination;
+        Function1 onDestination = this.viewModel.onDestination;
         Tab destination = null;
         Iterator iterator = b4.b_2.R(new Tab[]{Tab.Daily, Tab.Play}).iterator();
         while (iterator.hasNext()) {
@@ -132,7 +133,7 @@ public final class WebNavigationClient extends WebViewClient {
         // Daily and Play paths switch to a native destination only on the base host and only with
         // a gesture.
         if (onDestination != null && destination != null && Intrinsics.areEqual(url.getHost(), WebScreenKt.SITE_URI.getHost()) && webResourceRequest.hasGesture()) {
-            onDestination.n(destination);
+            onDestination.invoke(destination);
             return true;
         }
         // Everything left over is reported and then loads in the WebView.

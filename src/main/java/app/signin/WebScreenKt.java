@@ -2,6 +2,7 @@ package app.signin;
 
 import android.net.Uri;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 public abstract class WebScreenKt {
@@ -31,7 +32,7 @@ public abstract class WebScreenKt {
         // arguments.
         u.z1_2 recordScopeEnd = $composer2.u();
         if (recordScopeEnd != null) {
-            j3.e_2 block = new RenderCallLambda(webCtl, wantsMic, modifier, $changed, $default);
+            Function2 block = new RenderCallLambda(webCtl, wantsMic, modifier, $changed, $default);
             recordScopeEnd.d = block;
         }
     }

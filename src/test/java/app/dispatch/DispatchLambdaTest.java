@@ -13,6 +13,8 @@ import fonts.ResourceFont;
 import fonts.TypefaceRequest;
 import java.util.Arrays;
 import java.util.List;
+
+import kotlin.jvm.functions.Function1;
 import org.junit.Test;
 import textinput.CommitTextCommand;
 import textinput.EditOperation;
@@ -33,7 +35,7 @@ public class DispatchLambdaTest {
         }
         FontResolverImpl resolver = new FontResolverImpl(new AsyncFontAdapter(cache, null), loader, request -> "fallback", null);
         TypefaceRequest request = new TypefaceRequest(new FontListFamily(Arrays.asList(fonts)), new FontWeightValue(weight), style, 0);
-        Object result = new DispatchLambda(resolver, 22, request).invoke((functions.Callback1) done -> null);
+        Object result = new DispatchLambda(resolver, 22, request).invoke((Function1) done -> null);
         return ((ReadyTypeface) result).value;
     }
 

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+
+import kotlin.jvm.functions.Function1;
 import org.junit.Test;
 
 public class NodeLayoutStateTest {
@@ -55,7 +57,7 @@ public class NodeLayoutStateTest {
             requests.add("layout");
         }
 
-        public void addListener(j3.c_2 action) {
+        public void addListener(Function1 action) {
         }
 
         public void invalidateMeasurement() {

@@ -2,7 +2,7 @@
 package androidx.compose.ui.draw;
 
 public final class a_2 {
-    public static g0.o_2 f(g0.o_2 modifier, j3.c_2 block) {
+    public static g0.o_2 f(g0.o_2 modifier, kotlin.jvm.functions.Function1 block) {
         return compose.Ui.draw(modifier, block);
     }
 }

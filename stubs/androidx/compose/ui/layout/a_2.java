@@ -11,7 +11,7 @@ public final class a_2 {
         return new c0.b_2(-1586257396, new Materialize(modifier), true);
     }
 
-    static final class Materialize implements j3.f_2 {
+    static final class Materialize implements kotlin.jvm.functions.Function3 {
         final g0.o_2 m;
 
         Materialize(g0.o_2 modifier) {
@@ -19,7 +19,7 @@ public final class a_2 {
         }
 
         @Override
-        public Object k(Object updater, Object composer, Object changed) {
+        public Object invoke(Object updater, Object composer, Object changed) {
             ((u.r_2) composer).node(m);
             return kotlin.Unit.INSTANCE;
         }

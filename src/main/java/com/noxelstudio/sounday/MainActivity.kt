@@ -49,8 +49,8 @@ class MainActivity : ComponentActivity() {
             // Back steps back in the shown page while it can; otherwise the system's back runs.
             override fun handleOnBackPressed() {
                 val page = controller.webViews[controller.tab]
-                if (page != null && BackOrFlagAction(page, 1).c() == true) {
-                    BackOrFlagAction(page, 0).c()
+                if (page != null && BackOrFlagAction(page, 1).invoke() == true) {
+                    BackOrFlagAction(page, 0).invoke()
                 } else {
                     isEnabled = false
                     onBackPressedDispatcher.onBackPressed()
