@@ -4,7 +4,9 @@ package runtime;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
+
 public final class AwaitLatch {
     public final Object lock = new Object();
-    public final List<coroutines.Resumable> awaiters = new ArrayList<>();
+    public final List<Continuation> awaiters = new ArrayList<>();
 }

@@ -17,11 +17,18 @@ import java.util.concurrent.CancellationException;
 
 import gestures.DeltaAccumulator;
 
+import kotlin.ExceptionsKt;
+import kotlin.Result;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -464,12 +471,12 @@ public final class DispatchLambda extends Lambda implements Function1 {
                                         try {
                                             typeface = ((fonts.FontLoaderImpl) platformLoader).loadBlocking(font);
                                         } catch (Throwable e) {
-                                            typeface = results.ResultHelpers.createFailure(e);
+                                            typeface = ResultKt.createFailure(e);
                                         }
                                         // An optional font that fails to load is cached as null
                                         // and skipped, so the same failure is not retried on the
                                         // next request.
-                                        if (typeface instanceof basics.FailureResult) {
+                                        if (typeface instanceof Result.Failure) {
                                             typeface = null;
                                         }
                                         fonts.AsyncTypefaceCache.put(cache, font, platformLoader, typeface);
@@ -499,7 +506,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                                     // for an interim result.
                                     if (entry == null) {
                                         if (pendingFonts == null) {
-                                            pendingFonts = listutil.ListFactory.mutableListOf(new fonts.FontSpec[]{font});
+                                            pendingFonts = CollectionsKt.mutableListOf(new fonts.FontSpec[]{font});
                                         } else {
                                             pendingFonts.add(font);
                                         }
@@ -667,7 +674,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 } else if (command instanceof textinput.FullDeletion) {
                     description = command.toString();
                 } else {
-                    String simpleName = jvmsupport.ReflectionHelper.classOf(command.getClass()).simpleName();
+                    String simpleName = Reflection.getOrCreateKotlinClass(command.getClass()).getSimpleName();
                     // An anonymous class has no simple name, so a fixed label is used in its
                     // place.
                     description = "Unknown EditCommand: ".concat(simpleName == null ? "{anonymous EditCommand}" : simpleName);
@@ -685,7 +692,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 int offset = ((Number) arg).intValue();
                 // Only the first "url" annotation covering the tapped offset opens; a tap with no
                 // annotation does nothing.
-                annotated.TaggedRange range = (annotated.TaggedRange) intrinsics.ListHelpers.firstOrNull(
+                annotated.TaggedRange range = (annotated.TaggedRange) CollectionsKt.firstOrNull(
                         ((annotated.RichText) first).annotationsInRange(offset, offset, "url"));
                 if (range != null) {
                     Context context = (Context) second;
@@ -810,10 +817,10 @@ public final class DispatchLambda extends Lambda implements Function1 {
             case 14: {
                 runtime.FrameClock clock = (runtime.FrameClock) first;
                 Object lock = clock.lock;
-                jvmsupport.ValueHolder awaiterRef = (jvmsupport.ValueHolder) second;
+                Ref.ObjectRef awaiterRef = (Ref.ObjectRef) second;
                 synchronized (lock) {
                     List awaiters = clock.awaiters;
-                    Object awaiter = awaiterRef.value;
+                    Object awaiter = awaiterRef.element;
                     if (awaiter == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("awaiter");
                         throw null;
@@ -827,7 +834,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
             case 15: {
                 runtime.AwaitLatch latch = (runtime.AwaitLatch) first;
                 Object lock = latch.lock;
-                coroutines.Resumable awaiter = (coroutines.Resumable) second;
+                Continuation awaiter = (Continuation) second;
                 synchronized (lock) {
                     latch.awaiters.remove(awaiter);
                 }
@@ -846,7 +853,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                                 cause = null;
                             }
                             if (cause != null) {
-                                results.ResultHelpers.addSuppressed(originalCause, cause);
+                                ExceptionsKt.addSuppressed(originalCause, cause);
                             }
                         }
                         closeCause = originalCause;

@@ -7,6 +7,7 @@ import java.util.List;
 
 import app.layout.DailyWidgetHelper;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DailyState {
@@ -47,7 +48,7 @@ public final class DailyState {
         int currentShields = shields;
 
         // The new day starts with an empty rack and not done.
-        return new DailyState(today, z2.r_2.h, keepsStreak ? currentStreak : 0,
+        return new DailyState(today, CollectionsKt.emptyList(), keepsStreak ? currentStreak : 0,
                 gap == 1 ? 0 : currentShields, false, localDate);
     }
 

@@ -29,7 +29,7 @@ public final class FlagCollector extends kotlin.coroutines.jvm.internal.SuspendL
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        c3.h_2.X(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // Never suspends; it returns the captured flag right away.
         return Boolean.valueOf(this.flag);
     }

@@ -31,7 +31,7 @@ public final class InboxCheckEffect extends kotlin.coroutines.jvm.internal.Suspe
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        c3.h_2.X(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // The match is exact and case-sensitive, so a reworded or lowercased title never triggers
         // the phase change.
         if (kotlin.jvm.internal.Intrinsics.areEqual(this.sounday.getStatus().top, "CHECK YOUR INBOX")) {

@@ -2,6 +2,7 @@ package app.signin;
 
 import android.content.Context;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
@@ -35,7 +36,7 @@ public final class IsAccountPresentAction extends SuspendLambda implements Funct
    @Override
    public final Object invokeSuspend(Object obj) {
       kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-      c3.h_2.X(obj);
+      ResultKt.throwOnFailure(obj);
       kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope)this.scope;
       Context context = this.context;
       ReleaseInfo releaseInfo = this.store;
@@ -45,7 +46,7 @@ public final class IsAccountPresentAction extends SuspendLambda implements Funct
          result = UpdateManager.INSTANCE.downloadApk(context, releaseInfo);
       } catch (Throwable throwable) {
          // Any throwable from the download is wrapped as a failure value instead of propagating.
-         result = c3.h_2.w(throwable);
+         result = ResultKt.createFailure(throwable);
       }
 
       Boolean b = false;

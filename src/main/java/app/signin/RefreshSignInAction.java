@@ -28,7 +28,7 @@ public final class RefreshSignInAction extends kotlin.coroutines.jvm.internal.Su
    @Override
    public final Object invokeSuspend(Object result) {
       kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-      c3.h_2.X(result);
+      kotlin.ResultKt.throwOnFailure(result);
       // Runs without suspending; the only work is updateOrientation.
       this.owner.updateOrientation();
       return kotlin.Unit.INSTANCE;

@@ -31,7 +31,7 @@ public final class ResetSuspendLambda extends kotlin.coroutines.jvm.internal.Sus
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure result carried in obj before the body runs.
-        c3.h_2.X(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         this.$storeTransaction.a();
         return kotlin.Unit.INSTANCE;
     }

@@ -28,7 +28,7 @@ public final class SignInStateEffect extends kotlin.coroutines.jvm.internal.Susp
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        c3.h_2.X(result);
+        kotlin.ResultKt.throwOnFailure(result);
         String subtitle = this.sounday.getStatus().main;
         // While signing in, the Doors phase is kept as it is; any other phase moves to Signing.
         if (kotlin.jvm.internal.Intrinsics.areEqual(subtitle, "SIGNING IN")) {

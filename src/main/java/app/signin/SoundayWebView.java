@@ -18,6 +18,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -150,11 +151,11 @@ public final class SoundayWebView {
 
             StringBuilder sb2 = new StringBuilder();
             sb2.append("(async (");
-            sb2.append(z2.p_2.y0((Iterable) args.keySet(), null, null, null, null, 63));
+            sb2.append(CollectionsKt.joinToString((Iterable) args.keySet(), ", ", "", "", -1, "...", null));
             sb2.append(") => { ");
             sb2.append(script);
             sb2.append(" })(");
-            sb2.append(z2.p_2.y0((Iterable) args.values(), null, null, null, ScreenLambda.Quote, 31));
+            sb2.append(CollectionsKt.joinToString((Iterable) args.values(), ", ", "", "", -1, "...", ScreenLambda.Quote));
             sb2.append(").then(");
             sb2.append(reply);
             sb2.append(", () => (");

@@ -5,6 +5,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.ranges.RangesKt;
 
 /** Canvas drawing of icons: kind 0 draws a scaled path, kind 1 draws the animated icon of a tab. */
 public final class TabIconDrawer extends Lambda implements Function1 {
@@ -64,7 +65,7 @@ public final class TabIconDrawer extends Lambda implements Function1 {
                     float unit = l0.f_2.d(scope.d()) / 26;
                     float t = progress;
                     // Pulse rises from 0 to 1 and back to 0 as t goes 0 to 1, peaking at t = 0.5.
-                    float pulse = (float) Math.sin(c3.h_2.q(t, 0.0F, 1.0F) * 3.1415927F);
+                    float pulse = (float) Math.sin(RangesKt.coerceIn(t, 0.0F, 1.0F) * 3.1415927F);
                     m0.h_2 path = androidx.compose.ui.graphics.a_2.f();
                     Tab tab = (Tab) target;
                     int ordinal = tab.ordinal();
@@ -83,7 +84,7 @@ public final class TabIconDrawer extends Lambda implements Function1 {
                                         // Alternate bars wobble at 2 and 3 half-waves, and the
                                         // sqrt(1 - t) factor fades the lift to 0 at t = 1.
                                         float lift = (float) 5
-                                                * (float) Math.sin(c3.h_2.q(t, 0.0F, 1.0F) * 3.1415927F * (index % 2 + 2))
+                                                * (float) Math.sin(RangesKt.coerceIn(t, 0.0F, 1.0F) * 3.1415927F * (index % 2 + 2))
                                                 * (float) Math.sqrt(Math.max(0.0F, 1 - t));
                                         path.d(((Number) bar.h).floatValue() * unit, 21 * unit);
                                         path.c(((Number) bar.h).floatValue() * unit,
@@ -141,7 +142,7 @@ public final class TabIconDrawer extends Lambda implements Function1 {
                         float lineY = 10 * unit;
                         path.d(leftPx, lineY);
                         // The line grows from x = 4 to x = 22 as t goes from 0 to 1.
-                        path.c((c3.h_2.q(t, 0.0F, 1.0F) * width + left) * unit, lineY);
+                        path.c((RangesKt.coerceIn(t, 0.0F, 1.0F) * width + left) * unit, lineY);
                         float lift = pulse * 2.6F * unit;
                         float ringX = 9 * unit;
                         float ringTop = 3 * unit;

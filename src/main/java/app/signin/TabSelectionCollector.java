@@ -11,10 +11,11 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import u.i3_2;
 
-public final class TabSelectionCollector implements w3.e_2 {
+public final class TabSelectionCollector implements FlowCollector {
     public final SignInController host;
 
     public final View view;
@@ -35,7 +36,7 @@ public final class TabSelectionCollector implements w3.e_2 {
     }
 
     @Override
-    public final Object m(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         Tab tab = (Tab) obj;
         this.host.updateOrientation();
         androidx.compose.runtime.snapshots.SnapshotStateMap registry = this.host.webViews;

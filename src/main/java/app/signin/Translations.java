@@ -2,6 +2,8 @@ package app.signin;
 
 import java.util.Map;
 
+import kotlin.text.StringsKt;
+
 /**
  * French translations, keyed by the English text itself.
  *
@@ -103,7 +105,7 @@ public abstract class Translations {
             // with "Ana".
             String key = (String) arg.h;
             String value = (String) arg.i;
-            s = s3.g_2.f0(s, "{" + key + "}", value);
+            s = StringsKt.replace(s, "{" + key + "}", value, false);
         }
         return s;
     }

@@ -13,6 +13,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -89,13 +91,13 @@ public final class WebNavigationClient extends WebViewClient {
         Uri baseUri = WebScreenKt.SITE_URI;
         // Web and mail links to other hosts are handed to an external app.
         if (!Intrinsics.areEqual(host, baseUri.getHost())
-                && z2.p_2.s0(b4.b_2.R(new String[]{"https", "http", "mailto"}), url.getScheme())) {
+                && CollectionsKt.contains(b4.b_2.R(new String[]{"https", "http", "mailto"}), url.getScheme())) {
             try {
                 // Mailto links use SENDTO and web links use VIEW; a failure to start the activity
                 // is passed to the handler and the link is still consumed.
                 webView.getContext().startActivity(new Intent(Intrinsics.areEqual(url.getScheme(), "mailto") ? "android.intent.action.SENDTO" : "android.intent.action.VIEW", url));
             } catch (Throwable e) {
-                c3.h_2.w(e);
+                ResultKt.createFailure(e);
             }
             return true;
         }
