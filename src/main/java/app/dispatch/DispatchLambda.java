@@ -18,6 +18,7 @@ import java.util.concurrent.CancellationException;
 import gestures.DeltaAccumulator;
 
 import kotlin.ExceptionsKt;
+import kotlin.Pair;
 import kotlin.Result;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -444,7 +445,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     int index = 0;
                     List pendingFonts = null;
                     while (true) {
-                        basics.ValuePair outcome;
+                        Pair outcome;
                         if (index < matchCount) {
                             fonts.FontSpec font = (fonts.FontSpec) matches.get(index);
                             int strategy = ((fonts.ResourceFont) font).loadingStrategy;
@@ -487,7 +488,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                                     }
                                     Object synthesized = androidx.compose.ui.platform.t0_2.a0(request.fontSynthesis, typeface, font,
                                             request.fontWeight, request.fontStyle);
-                                    outcome = new basics.ValuePair(pendingFonts, synthesized);
+                                    outcome = new Pair(pendingFonts, synthesized);
                                 } else {
                                     if (!intrinsics.Helpers.isLoadingStrategy(strategy, 2)) {
                                         String message = "Unknown font type " + font;
@@ -522,7 +523,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                                     }
                                     Object synthesized = androidx.compose.ui.platform.t0_2.a0(request.fontSynthesis, typeface, font,
                                             request.fontWeight, request.fontStyle);
-                                    outcome = new basics.ValuePair(pendingFonts, synthesized);
+                                    outcome = new Pair(pendingFonts, synthesized);
                                 }
                             } else {
                                 locking.SyncLock lock = cache.cacheLock;
@@ -553,16 +554,16 @@ public final class DispatchLambda extends Lambda implements Function1 {
                                 }
                                 Object synthesized = androidx.compose.ui.platform.t0_2.a0(request.fontSynthesis, typeface, font,
                                         request.fontWeight, request.fontStyle);
-                                outcome = new basics.ValuePair(pendingFonts, synthesized);
+                                outcome = new Pair(pendingFonts, synthesized);
                             }
                         } else {
                             // Once every font has been tried, the request's fallback typeface is
                             // used.
                             Object fallback = fallbackResolver.invoke(request);
-                            outcome = new basics.ValuePair(pendingFonts, fallback);
+                            outcome = new Pair(pendingFonts, fallback);
                         }
-                        List pending = (List) outcome.first;
-                        Object typeface = outcome.second;
+                        List pending = (List) outcome.getFirst();
+                        Object typeface = outcome.getSecond();
                         // With nothing pending the result is final; otherwise the interim typeface
                         // is returned at once and the queued fonts keep loading, with
                         // onAsyncCompletion called when they finish.

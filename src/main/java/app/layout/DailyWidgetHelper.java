@@ -22,6 +22,8 @@ import android.text.Spannable;
 import android.util.Log;
 import android.widget.RemoteViews;
 
+import androidx.core.content.res.ResourcesCompat;
+
 import app.signin.DailyState;
 import app.signin.LanguageKt;
 import app.signin.Translations;
@@ -325,8 +327,8 @@ public class DailyWidgetHelper implements b1.b1_2, q2.d_2, z0.h_2 {
         // Without saved state the puzzle number is derived from the UTC date.
         int number = state != null ? state.number : dayNumber(now);
 
-        Typeface lightFont = c2.j_2.a(context, R.font.hanken_light);
-        Typeface regularFont = c2.j_2.a(context, R.font.hanken_regular);
+        Typeface lightFont = ResourcesCompat.getFont(context, R.font.hanken_light);
+        Typeface regularFont = ResourcesCompat.getFont(context, R.font.hanken_regular);
         float cornerRadius;
         // API 31 and later use the system widget corner radius so the bitmap matches the
         // launcher's clipping.

@@ -2,6 +2,8 @@ package app.signin;
 
 import android.net.Uri;
 
+import androidx.activity.result.ActivityResultCallback;
+
 import com.noxelstudio.sounday.MainActivity;
 
 import app.util.AppPrefs;
@@ -11,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class ActivityResultHandler implements androidx.activity.result.c_2 {
+public final class ActivityResultHandler implements ActivityResultCallback {
     public final int kind;
     public final MainActivity activity;
 
@@ -20,7 +22,7 @@ public final class ActivityResultHandler implements androidx.activity.result.c_2
         this.activity = activity;
     }
 
-    public final void a(Object o) {
+    public final void onActivityResult(Object o) {
         int kind = this.kind;
         MainActivity activity = this.activity;
         switch (kind) {

@@ -6,6 +6,8 @@ import android.net.Uri;
 import android.os.Build;
 import android.webkit.WebView;
 
+import androidx.core.app.NotificationManagerCompat;
+
 import com.noxelstudio.sounday.DailyWidget;
 import com.noxelstudio.sounday.MainActivity;
 
@@ -178,7 +180,7 @@ public final class SettingsMessageHandler extends k3.f_2 implements WebEventHand
                                 AppPrefs.scheduleReminder(mainActivity);
                             }
                         }
-                    } else if (prefs.getBoolean("asked", false) && z1.n_2.a(new z1.o_2(mainActivity).a)) {
+                    } else if (prefs.getBoolean("asked", false) && NotificationManagerCompat.from(mainActivity).areNotificationsEnabled()) {
                         String token = AppPrefs.readToken(mainActivity);
                         SignInController controller = mainActivity.getController();
                         NotificationSyncLambda task = new NotificationSyncLambda(soundayWebView, token, null);

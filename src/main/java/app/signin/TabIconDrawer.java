@@ -65,7 +65,7 @@ public final class TabIconDrawer extends Lambda implements Function1 {
                     float unit = l0.f_2.d(scope.d()) / 26;
                     float t = progress;
                     // Pulse rises from 0 to 1 and back to 0 as t goes 0 to 1, peaking at t = 0.5.
-                    float pulse = (float) Math.sin(RangesKt.coerceIn(t, 0.0F, 1.0F) * 3.1415927F);
+                    float pulse = (float) Math.sin(RangesKt.coerceIn(t, 0.0F, 1.0F) * (float) Math.PI);
                     m0.h_2 path = androidx.compose.ui.graphics.a_2.f();
                     Tab tab = (Tab) target;
                     int ordinal = tab.ordinal();
@@ -84,7 +84,7 @@ public final class TabIconDrawer extends Lambda implements Function1 {
                                         // Alternate bars wobble at 2 and 3 half-waves, and the
                                         // sqrt(1 - t) factor fades the lift to 0 at t = 1.
                                         float lift = (float) 5
-                                                * (float) Math.sin(RangesKt.coerceIn(t, 0.0F, 1.0F) * 3.1415927F * (index % 2 + 2))
+                                                * (float) Math.sin(RangesKt.coerceIn(t, 0.0F, 1.0F) * (float) Math.PI * (index % 2 + 2))
                                                 * (float) Math.sqrt(Math.max(0.0F, 1 - t));
                                         path.d(((Number) bar.h).floatValue() * unit, 21 * unit);
                                         path.c(((Number) bar.h).floatValue() * unit,
