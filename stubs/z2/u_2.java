@@ -1,4 +1,4 @@
-// Stand-in for kotlin.collections.MapsKt (shrunk name): hands on to kotlin-stdlib.
+// Stand-in for kotlin.collections.MapsKt.mapOf (shrunk name): hands on to kotlin-stdlib.
 package z2;
 
 import java.util.Map;
@@ -7,11 +7,6 @@ import kotlin.Pair;
 import kotlin.collections.MapsKt;
 
 public final class u_2 {
-    /** Map.getValue(key): throws when the key is missing. */
-    public static Object h0(Object key, Map map) {
-        return MapsKt.getValue(map, key);
-    }
-
     /** mapOf(pairs). */
     public static Map i0(y2.e_2[] pairs) {
         Pair[] real = new Pair[pairs.length];

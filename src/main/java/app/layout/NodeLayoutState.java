@@ -5,6 +5,7 @@ import java.util.Map;
 
 import app.layout.e1_2;
 
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
 
@@ -58,7 +59,7 @@ public abstract class NodeLayoutState {
         // When the line is already recorded, the two values are merged through the line's own
         // combining function instead of being overwritten.
         if (lineValues.containsKey(line)) {
-            int previous = ((Number) z2.u_2.h0(line, lineValues)).intValue();
+            int previous = ((Number) MapsKt.getValue(lineValues, line)).intValue();
             z0.k_2 ignoredLine = z0.d_2.a;
             rounded = ((Number) line.a.invoke(previous, rounded)).intValue();
         }

@@ -111,7 +111,7 @@ public abstract class OnboardingScreensKt {
         }, true);
         open(c, g0.l_2.b, 12);
         StatusLabel(null, c, 0, 1);
-        new TabContentLambda(back, ctl, phase, email, scope).invoke(phase.getValue(), c, 0);
+        new SignInStepContent(back, ctl, phase, email, scope).invoke(phase.getValue(), c, 0);
         close(c);
         restart(c, new ScreenPreviewHost(start, changed));
     }

@@ -1,6 +1,6 @@
 package app.signin;
 
-/** The gate's steps, in the order TabContentLambda switches on them. */
+/** The gate's steps, in the order SignInStepContent switches on them. */
 public enum SignInPhase {
     Welcome,
     Doors,

@@ -37,9 +37,9 @@ object UpdateManager {
         val info = releaseInfo.value ?: return
         downloadCancelled = false
         setUiState(Downloading(0))
-        // IsAccountPresentAction runs downloadApk and turns a failure into false.
+        // DownloadApkAction runs downloadApk and turns a failure into false.
         @Suppress("UNCHECKED_CAST")
-        val download = IsAccountPresentAction(context, info, null) as suspend CoroutineScope.() -> Any?
+        val download = DownloadApkAction(context, info, null) as suspend CoroutineScope.() -> Any?
         val downloaded = withContext(Dispatchers.IO, download) == true
         when {
             downloadCancelled -> setUiState(IdleState.INSTANCE)

@@ -7,14 +7,14 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 /**
  * Continuation state for downloadAndInstall; label, result and owner are kept between suspensions.
  */
-public final class SignInStatusContinuation extends ContinuationImpl {
+public final class DownloadAndInstallContinuation extends ContinuationImpl {
    public Context context;
    public UpdateManager owner;
    public final UpdateManager outer;
    public Object result;
    public int label;
 
-   public SignInStatusContinuation(UpdateManager outer, kotlin.coroutines.Continuation completion) {
+   public DownloadAndInstallContinuation(UpdateManager outer, kotlin.coroutines.Continuation completion) {
       super(completion);
       this.outer = outer;
    }

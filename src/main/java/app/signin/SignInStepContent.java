@@ -3,21 +3,21 @@ package app.signin;
 /**
  * Content for one AuthStep, invoked with the step, the composer and the changed bits.
  */
-public final class TabContentLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
+public final class SignInStepContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final SignInController navigator;
-    public final kotlin.jvm.functions.Function2 modifier;
+    public final kotlin.jvm.functions.Function2 back;
     public final u.h1_2 state;
     public final u.h1_2 titleState;
     public final kotlinx.coroutines.CoroutineScope scope;
 
 
-    public TabContentLambda(c0.b_2 modifier,
+    public SignInStepContent(c0.b_2 back,
                             SignInController navigator, u.h1_2 state,
                             u.h1_2 titleState,
                             kotlinx.coroutines.CoroutineScope scope) {
         super(
                 3);
-        this.modifier = modifier;
+        this.back = back;
         this.navigator = navigator;
         this.state = state;
         this.titleState = titleState;
@@ -89,7 +89,7 @@ public final class TabContentLambda extends kotlin.jvm.internal.Lambda implement
                     }
 
                     $composer12.t(false);
-                    OnboardingScreensKt.EmailEntry(str, (kotlin.jvm.functions.Function1) remembered, modifier,
+                    OnboardingScreensKt.EmailEntry(str, (kotlin.jvm.functions.Function1) remembered, back,
                             new GateSender(scope, navigator,
                                     titleState, 0), $composer12,
                             432);
@@ -103,7 +103,7 @@ public final class TabContentLambda extends kotlin.jvm.internal.Lambda implement
                     $composer13.P(272127315);
                     // The inbox screen reads the same titleState value as EmailEntry. This is how
                     // the typed address carries over to this step.
-                    OnboardingScreensKt.CheckInboxScreen((String) titleState.getValue(), modifier,
+                    OnboardingScreensKt.CheckInboxScreen((String) titleState.getValue(), back,
                             new GateSender(scope, navigator,
                                     titleState, 1), $composer13, 48);
                     $composer13.t(false);

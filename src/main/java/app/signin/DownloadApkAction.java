@@ -10,27 +10,27 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body that tries downloadApk and reports a failure as false.
  */
-public final class IsAccountPresentAction extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class DownloadApkAction extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object scope;
    public final Context context;
-   public final ReleaseInfo store;
+   public final ReleaseInfo releaseInfo;
 
-   public IsAccountPresentAction(Context context, ReleaseInfo releaseInfo, kotlin.coroutines.Continuation completion) {
+   public DownloadApkAction(Context context, ReleaseInfo releaseInfo, kotlin.coroutines.Continuation completion) {
       super(2, completion);
       this.context = context;
-      this.store = releaseInfo;
+      this.releaseInfo = releaseInfo;
    }
 
    @Override
    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
-      IsAccountPresentAction action = new IsAccountPresentAction(this.context, this.store, completion);
+      DownloadApkAction action = new DownloadApkAction(this.context, this.releaseInfo, completion);
       action.scope = value;
       return action;
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((IsAccountPresentAction)this.create((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)completion)).invokeSuspend(Unit.INSTANCE);
+      return ((DownloadApkAction)this.create((kotlinx.coroutines.CoroutineScope)scope, (kotlin.coroutines.Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
@@ -39,7 +39,7 @@ public final class IsAccountPresentAction extends SuspendLambda implements Funct
       ResultKt.throwOnFailure(obj);
       kotlinx.coroutines.CoroutineScope scope = (kotlinx.coroutines.CoroutineScope)this.scope;
       Context context = this.context;
-      ReleaseInfo releaseInfo = this.store;
+      ReleaseInfo releaseInfo = this.releaseInfo;
 
       Object result;
       try {
@@ -49,10 +49,9 @@ public final class IsAccountPresentAction extends SuspendLambda implements Funct
          result = ResultKt.createFailure(throwable);
       }
 
-      Boolean b = false;
       // A wrapped failure becomes false; otherwise the download's result is returned as is.
       if (result instanceof kotlin.Result.Failure) {
-         return b;
+         return false;
       } else {
          return result;
       }
