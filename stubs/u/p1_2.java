@@ -3,7 +3,7 @@ package u;
 
 import androidx.compose.runtime.MutableState;
 
-public final class p1_2<T> implements y2_2<T> {
+public final class p1_2<T> implements MutableState<T> {
     private final MutableState<T> s;
 
     public p1_2(MutableState<T> state) {

@@ -32,6 +32,7 @@ import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Reflection;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.sync.Mutex;
 
 import textfield.FieldState;
 
@@ -872,7 +873,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 return;
             }
             default: {
-                ((mutex.MutexLock) first).unlock(second);
+                ((Mutex) first).unlock(second);
                 return;
             }
         }

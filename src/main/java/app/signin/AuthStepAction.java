@@ -5,20 +5,20 @@ package app.signin;
  */
 public final class AuthStepAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int index;
-    public final u.h1_2 state;
+    public final androidx.compose.runtime.MutableState state;
     public final SignInController sounday;
 
     /**
      * Both constructors set the same fields and differ only in the order of their parameters.
      */
-    public AuthStepAction(u.h1_2 mutableState, SignInController sounday, int index) {
+    public AuthStepAction(androidx.compose.runtime.MutableState mutableState, SignInController sounday, int index) {
         super(0);
         this.index = index;
         this.state = mutableState;
         this.sounday = sounday;
     }
 
-    public AuthStepAction(SignInController sounday, u.h1_2 mutableState, int index) {
+    public AuthStepAction(SignInController sounday, androidx.compose.runtime.MutableState mutableState, int index) {
         super(0);
         this.index = index;
         this.sounday = sounday;
@@ -26,7 +26,7 @@ public final class AuthStepAction extends kotlin.jvm.internal.Lambda implements 
     }
 
     public final void performAction() {
-        u.h1_2 mutableState = this.state;
+        androidx.compose.runtime.MutableState mutableState = this.state;
         switch (this.index) {
             case 0:
                 // From Wait this goes back to Email; from any other phase it goes to Doors.

@@ -10,7 +10,7 @@ public final class GateSender extends k3.f_2 implements kotlin.jvm.functions.Fun
     public final Object sounday;
     public final Object state;
 
-    public GateSender(kotlinx.coroutines.CoroutineScope coroutineScope, SignInController sounday, u.h1_2 mutableState, int index) {
+    public GateSender(kotlinx.coroutines.CoroutineScope coroutineScope, SignInController sounday, androidx.compose.runtime.MutableState mutableState, int index) {
         super(0, k3.g_2.class, "send", "Gate$send(Lkotlinx/coroutines/CoroutineScope;Lcom/noxelstudio/sounday/Sounday;Landroidx/compose/runtime/MutableState;)V", 0);
         this.index = index;
         this.scope = coroutineScope;
@@ -37,7 +37,7 @@ public final class GateSender extends k3.f_2 implements kotlin.jvm.functions.Fun
             case 1:
                 // The fields are cast back to the types each constructor stored, so pairing a
                 // constructor with the wrong index would fail with a ClassCastException.
-                kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new GateSendEffect((SignInController) this.sounday, (u.h1_2) this.state, null));
+                kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new GateSendEffect((SignInController) this.sounday, (androidx.compose.runtime.MutableState) this.state, null));
                 return kotlin.Unit.INSTANCE;
             default:
                 return p.m_2.A0((p.m_2) this.scope, (z0.o_2) this.sounday, (kotlin.jvm.functions.Function0) this.state);

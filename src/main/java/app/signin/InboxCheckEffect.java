@@ -6,9 +6,9 @@ package app.signin;
  */
 public final class InboxCheckEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final SignInController sounday;
-    public final u.h1_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public InboxCheckEffect(SignInController sounday, u.h1_2 state, kotlin.coroutines.Continuation continuation) {
+    public InboxCheckEffect(SignInController sounday, androidx.compose.runtime.MutableState state, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.sounday = sounday;
         this.state = state;

@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.ImageView;
 
+import androidx.compose.runtime.MutableState;
+
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -98,8 +100,8 @@ public abstract class OnboardingScreensKt {
         u.r_2 c = (u.r_2) composer;
         c.Q(1254094632);
         SignInController ctl = controller(c);
-        u.h1_2 phase = (u.h1_2) remember(c, () -> u.t_2.c0(SignInPhase.values()[start]));
-        u.h1_2 email = (u.h1_2) remember(c, () -> u.t_2.c0(""));
+        MutableState phase = (MutableState) remember(c, () -> u.t_2.c0(SignInPhase.values()[start]));
+        MutableState email = (MutableState) remember(c, () -> u.t_2.c0(""));
         kotlinx.coroutines.CoroutineScope scope = compose.Ui.rememberCoroutineScope(c);
         ScreenState status = ctl.getStatus();
         compose.Ui.launchedEffect(status, new InboxCheckEffect(ctl, phase, null), c);
@@ -117,7 +119,7 @@ public abstract class OnboardingScreensKt {
     }
 
     /** Sets the gate's step; leaving the wait step drops the sent link's status and poller. */
-    public static final void onSignInStateChange(SignInController ctl, u.h1_2 state, SignInPhase phase) {
+    public static final void onSignInStateChange(SignInController ctl, MutableState state, SignInPhase phase) {
         if (phase == SignInPhase.Doors || phase == SignInPhase.Email) {
             ctl.setWaitToken(null);
             ctl.setStatus(ScreenState.DEFAULT_STATE);
@@ -254,7 +256,7 @@ public abstract class OnboardingScreensKt {
         u.r_2 c = (u.r_2) composer;
         c.Q(-848317539);
         SignInController ctl = controller(c);
-        u.h1_2 selected = (u.h1_2) remember(c, () -> u.t_2.c0(ctl.getTab()));
+        MutableState selected = (MutableState) remember(c, () -> u.t_2.c0(ctl.getTab()));
         Map progress = (Map) remember(c, () -> {
             Map m = new LinkedHashMap();
             for (Tab t : Tab.values()) {
@@ -262,7 +264,7 @@ public abstract class OnboardingScreensKt {
             }
             return m;
         });
-        u.h1_2 switching = (u.h1_2) remember(c, () -> u.t_2.c0(false));
+        MutableState switching = (MutableState) remember(c, () -> u.t_2.c0(false));
         kotlinx.coroutines.CoroutineScope scope = compose.Ui.rememberCoroutineScope(c);
         BindViewJob bind = new BindViewJob(scope, ctl, ctl.activity.getWindow().getDecorView(), selected, progress, switching, null);
         compose.Ui.launchedEffect(ctl, bind, c);

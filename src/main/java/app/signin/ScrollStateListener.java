@@ -3,9 +3,9 @@ package app.signin;
 import android.view.View;
 import android.webkit.WebView;
 
-import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
 
-import u.y2_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the web view's isLoading flag equal to whether it has scrolled past 4 dp vertically.
@@ -19,7 +19,7 @@ public final class ScrollStateListener implements View.OnScrollChangeListener {
 
     @Override
     public final void onScrollChange(View view, int i, int i2, int i3, int i4) {
-        y2_2 loadingState;
+        MutableState loadingState;
         SoundayWebView soundayWebView = this.this$0;
         Intrinsics.checkNotNullParameter(soundayWebView, "this$0");
         WebView webView = soundayWebView.webView;

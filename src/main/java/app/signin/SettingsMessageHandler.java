@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.webkit.WebView;
 
+import androidx.compose.runtime.MutableState;
 import androidx.core.app.NotificationManagerCompat;
 
 import com.noxelstudio.sounday.DailyWidget;
@@ -28,7 +29,6 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
-import u.y2_2;
 
 /**
  * Handles a JSON message from a web view. Keys are tested in a fixed priority: leave, door "gate",
@@ -66,7 +66,7 @@ public final class SettingsMessageHandler extends k3.f_2 implements WebEventHand
                 // landscape, share or no.
                 if (hasFr) {
                     boolean z = jSONObject.getBoolean("fr");
-                    y2_2 frenchState = LanguageKt.isFrench;
+                    MutableState frenchState = LanguageKt.isFrench;
                     // Nothing is written or reloaded when the language is unchanged.
                     if (z != ((Boolean) frenchState.getValue()).booleanValue()) {
                         Intrinsics.checkNotNullParameter(mainActivity, "context");

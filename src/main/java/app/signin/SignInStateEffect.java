@@ -5,9 +5,9 @@ package app.signin;
  */
 public final class SignInStateEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final SignInController sounday;
-    public final u.h1_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public SignInStateEffect(SignInController sounday, u.h1_2 state, kotlin.coroutines.Continuation continuation) {
+    public SignInStateEffect(SignInController sounday, androidx.compose.runtime.MutableState state, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.sounday = sounday;
         this.state = state;

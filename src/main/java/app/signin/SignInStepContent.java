@@ -6,14 +6,14 @@ package app.signin;
 public final class SignInStepContent extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function3 {
     public final SignInController navigator;
     public final kotlin.jvm.functions.Function2 back;
-    public final u.h1_2 state;
-    public final u.h1_2 titleState;
+    public final androidx.compose.runtime.MutableState state;
+    public final androidx.compose.runtime.MutableState titleState;
     public final kotlinx.coroutines.CoroutineScope scope;
 
 
     public SignInStepContent(c0.b_2 back,
-                            SignInController navigator, u.h1_2 state,
-                            u.h1_2 titleState,
+                            SignInController navigator, androidx.compose.runtime.MutableState state,
+                            androidx.compose.runtime.MutableState titleState,
                             kotlinx.coroutines.CoroutineScope scope) {
         super(
                 3);

@@ -2,9 +2,9 @@ package app.signin;
 
 /** A text field's change handler: keeps the new text in the field's state. */
 public final class TextChangeHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
-    public final u.h1_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public TextChangeHandler(u.h1_2 state) {
+    public TextChangeHandler(androidx.compose.runtime.MutableState state) {
         super(1);
         this.state = state;
     }
